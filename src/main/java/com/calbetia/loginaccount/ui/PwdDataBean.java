@@ -1,0 +1,5 @@
+package com.calbetia.loginaccount.ui;
+
+public interface PwdDataBean<T> {
+    void setBean(final T bean);
+}

@@ -1,0 +1,16 @@
+package com.example.baselibrary.banner;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageHolder extends RecyclerView.ViewHolder {
+    public ImageView imageView;
+
+    public ImageHolder(@NonNull View view) {
+        super(view);
+        this.imageView = (ImageView) view;
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.baselibrary.base;
+
+import java.io.Serializable;
+
+public class BaseBean implements Serializable {
+}

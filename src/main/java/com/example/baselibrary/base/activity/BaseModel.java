@@ -1,0 +1,4 @@
+package com.example.baselibrary.base.activity;
+
+public class BaseModel {
+}

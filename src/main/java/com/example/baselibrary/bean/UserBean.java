@@ -1,0 +1,6 @@
+package com.example.baselibrary.bean;
+
+import com.example.baselibrary.base.BaseBean;
+
+public class UserBean extends BaseBean {
+}

@@ -1,0 +1,5 @@
+package com.example.mymqttlibrary.mqtt;
+
+public interface IGetMessageCallBack {
+    void setMessage(String message);
+}

@@ -1,0 +1,17 @@
+package com.example.mymqttlibrary.mqtt;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MqttChatRvActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MqttChatRvActivity substitute = (MqttChatRvActivity)target;
+    substitute.chatId = substitute.getIntent().getExtras() == null ? substitute.chatId : substitute.getIntent().getExtras().getString("chatId", substitute.chatId);
+    substitute.chatroomName = substitute.getIntent().getExtras() == null ? substitute.chatroomName : substitute.getIntent().getExtras().getString("nameChatroom", substitute.chatroomName);
+  }
+}

@@ -1,0 +1,109 @@
+package com.example.mymqttlibrary.mqtt.dialog;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.example.baselibrary.MyUtils;
+import com.example.mymqttlibrary.R;
+import com.example.mymqttlibrary.mqtt.interinfaces.MqttSendHbDialogInterface;
+
+import io.reactivex.functions.Consumer;
+
+import unnamed.WindowStyler;
+
+/**
+ * 用途：公共弹出框
+ */
+public class MqttOutRoom extends DialogFragment {
+    private CharSequence mMessage;
+    private MqttSendHbDialogInterface mqttSendHbDialogInterface;
+
+    private MqttOutRoom create(Builder builder) {
+        mMessage = Builder.getMessage(builder);
+        mqttSendHbDialogInterface = Builder.getMqttSendHbDialogInterface(builder);
+        return this;
+    }
+
+    private void initView(final Dialog dialog) {
+        TextView top_title = dialog.findViewById(R.id.top_title);
+        TextView OkBtn = dialog.findViewById(R.id.OkBtn);
+        top_title.setText(mMessage);
+        MyUtils.viewClicks(OkBtn, new Consumer<Object>() {
+            @Override
+            public void accept(Object o) throws Exception {
+                if (mqttSendHbDialogInterface!=null){
+                    mqttSendHbDialogInterface.Sure();
+                }
+                dismiss();
+            }
+        });
+    }
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.mqtt_dialog_char_outroom);
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setCancelable(true);
+        Window dialogWindow = dialog.getWindow();
+        //关键代码，设置显示动画
+        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
+        params.width = WindowManager.LayoutParams.MATCH_PARENT;
+        params.height = WindowManager.LayoutParams.MATCH_PARENT;
+        params.gravity = Gravity.BOTTOM;
+        dialogWindow.setAttributes(params);
+        initView(dialog);
+        return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    public static final class Builder {
+        private CharSequence mMessage;
+        private MqttSendHbDialogInterface mqttSendHbDialogInterface;
+
+        public Builder mMessage(CharSequence mMessage) {
+            this.mMessage = mMessage;
+            return this;
+        }
+        public MqttOutRoom create() {
+            return MqttOutRoom.applyBuilder(new MqttOutRoom(), this);
+        }
+
+        public Builder setClickButton(MqttSendHbDialogInterface mqttSendHbDialogInterface){
+            this.mqttSendHbDialogInterface=mqttSendHbDialogInterface;
+            return this;
+        }
+
+        public static CharSequence getMessage(Builder builder) {
+            return builder.mMessage;
+        }
+
+        public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(Builder builder) {
+            return builder.mqttSendHbDialogInterface;
+        }
+    }
+
+    public static MqttOutRoom applyBuilder(MqttOutRoom mqttOutRoom, Builder builder) {
+        return mqttOutRoom.create(builder);
+    }
+
+    public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(MqttOutRoom mqttOutRoom) {
+        return mqttOutRoom.mqttSendHbDialogInterface;
+    }
+
+
+
+}

@@ -1,0 +1,9 @@
+package com.example.mymqttlibrary.mqtt.interinfaces;
+
+public interface MqttSendHbDialogInterface {
+
+    void Sure();
+
+    void Close();
+
+}

@@ -1,0 +1,6 @@
+package com.example.mymqttlibrary.mqtt.interinfaces;
+
+public interface MqttSendHbnonumDialogInterface {
+    void Left();
+    void Right();
+}

@@ -1,0 +1,4 @@
+package com.garberel.dianshang.bean;
+
+public class CouponOrdersListBean extends OrderBean {
+}

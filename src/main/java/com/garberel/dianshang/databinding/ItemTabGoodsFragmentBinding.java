@@ -1,0 +1,110 @@
+package com.garberel.dianshang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.TabGoodsBean;
+
+public abstract class ItemTabGoodsFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ImageView ivType;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final ConstraintLayout tvContentUseJfCon;
+
+  @NonNull
+  public final TextView tvOne;
+
+  @NonNull
+  public final TextView tvOriginalPrice;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvUseJifen;
+
+  @NonNull
+  public final TextView tvUseJifen1;
+
+  @Bindable
+  public TabGoodsBean mData;
+
+  public ItemTabGoodsFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, ImageView ivType, TextView tvContent, ConstraintLayout tvContentUseJfCon,
+      TextView tvOne, TextView tvOriginalPrice, TextView tvPrice, TextView tvTitle,
+      TextView tvUseJifen, TextView tvUseJifen1) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.ivType = ivType;
+    this.tvContent = tvContent;
+    this.tvContentUseJfCon = tvContentUseJfCon;
+    this.tvOne = tvOne;
+    this.tvOriginalPrice = tvOriginalPrice;
+    this.tvPrice = tvPrice;
+    this.tvTitle = tvTitle;
+    this.tvUseJifen = tvUseJifen;
+    this.tvUseJifen1 = tvUseJifen1;
+  }
+
+  public static ItemTabGoodsFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemTabGoodsFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTabGoodsFragmentBinding)bind(component, view, R.layout.item_tab_goods_fragment);
+  }
+
+  @NonNull
+  public static ItemTabGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemTabGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTabGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemTabGoodsFragmentBinding)inflateInternal(inflater, R.layout.item_tab_goods_fragment, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemTabGoodsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemTabGoodsFragmentBinding)inflateInternal(inflater, R.layout.item_tab_goods_fragment, root, attachToRoot, component);
+  }
+
+  @Nullable
+  public TabGoodsBean getData() {
+    return mData;
+  }
+
+  public abstract void setData(@Nullable TabGoodsBean data);
+}

@@ -1,0 +1,5 @@
+package com.garberel.dianshang.interfaces;
+
+public interface FragmentBar {
+    void setBar();
+}

@@ -1,0 +1,5 @@
+package com.garberel.dianshang.interfaces;
+
+public interface GoodsSort {
+    void setSortType(int type,boolean isSort);
+}

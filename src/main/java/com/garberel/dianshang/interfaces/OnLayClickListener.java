@@ -1,0 +1,5 @@
+package com.garberel.dianshang.interfaces;
+
+public interface OnLayClickListener {
+    void onLayClick(int position);
+}

@@ -1,0 +1,6 @@
+package com.garberel.dianshang.interfaces;
+
+public interface OnSettingHeardClickListener {
+    void onPzClick();
+    void onXcClick();
+}

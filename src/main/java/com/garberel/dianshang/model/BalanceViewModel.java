@@ -1,0 +1,64 @@
+package com.garberel.dianshang.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.data.BalanceData;
+import com.garberel.dianshang.help.PageInfo;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import unnamed.JsonPostBuilder;
+
+public class BalanceViewModel extends BaseViewModel {
+
+    public PageInfo mPageInfo = new PageInfo();
+    public BaseLiveData<Resource<BalanceData>> mLiveData = new BaseLiveData<>();
+
+    public BalanceViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+    @Override
+    public BaseBean createModel() {
+        return null;
+    }
+
+    public void getData() {
+
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("pageNum", mPageInfo.getPage());
+        Disposable disposableInfo =
+                JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/user/getAccountCapital/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                )
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .accessToken(true)
+                        .execute(new SimpleCallBack<BalanceData>() {
+                            @Override
+                            public void onError(ApiException e) {
+                                mLiveData.postValue(Resource.failure(e.getCode(),e.getMessage()));
+
+                            }
+                            @Override
+                            public void onSuccess(BalanceData couponListModel) {
+                                mLiveData.postValue(Resource.response(new ResponModel(couponListModel)));
+                            }
+                        });
+        compositeDisposable.add(disposableInfo);
+
+    }
+}

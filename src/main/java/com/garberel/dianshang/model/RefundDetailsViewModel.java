@@ -1,0 +1,89 @@
+package com.garberel.dianshang.model;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.bean.ResultBean;
+import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.bean.RefundDetailsBean;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import unnamed.ErrorResourcePoster;
+import unnamed.GsonJsonParser;
+import unnamed.JsonPostBuilder;
+import unnamed.SingleEntryMaps;
+
+/**
+ * 退款详情的viewmodel
+ */
+public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
+
+  public MutableLiveData<Resource<ResultBean>> mCancelLiveData = new MutableLiveData<>();
+  public MutableLiveData<Resource<RefundDetailsBean>> mLiveData = new MutableLiveData<>();
+
+  public RefundDetailsViewModel(@NonNull Application application) {
+    super(application);
+
+  }
+
+  @Override
+  public RefundDetailsBean createModel() {
+    return new RefundDetailsBean();
+  }
+
+  /**
+   * 取消退款
+   */
+  public void cancelRefund(String orderId) {
+    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    mCancelLiveData.postValue(Resource.loading("加载中..."));
+    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/cancelRefund/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<String>() {
+      @Override
+      public void onError(ApiException e) {
+        ErrorResourcePoster.postFailure(e, e.getCode(), mCancelLiveData);
+      }
+
+      @Override
+      public void onSuccess(String s) {
+        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+        mCancelLiveData.postValue(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
+      }
+    });
+    compositeDisposable.add(disposable);
+  }
+
+  /**
+   * 退款详情
+   */
+  public void refundDetail(String orderId) {
+    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    mLiveData.postValue(Resource.loading("加载中..."));
+    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/refundDetail/v1")
+            .headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<RefundDetailsBean>() {
+      @Override
+      public void onError(ApiException e) {
+        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+      }
+
+      @Override
+      public void onSuccess(RefundDetailsBean s) {
+
+        mLiveData.postValue(Resource.response(new ResponModel<>(s)));
+      }
+    });
+    compositeDisposable.add(disposable);
+  }
+
+}

@@ -1,0 +1,84 @@
+package com.garberel.dianshang.ui.activity;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.interfaces.DataBean;
+import com.garberel.dianshang.shack.ShakeListener;
+import com.garberel.dianshang.ui.dialog.EtUriAlertDialog;
+
+class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
+    public final MainActivity activity;
+
+    public MainActivityClosure8(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onShake() {
+        if (MainActivity.getShakeListener(this.activity) != null) {
+            MainActivity.getShakeListener(this.activity).stop();
+        }
+        String[] mArrSeason = new String[]{"开发", "测试", "生产"};
+        Dialog dialog = new AlertDialog.Builder(this.activity.mContext).setItems(mArrSeason, new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                Log.e("999", "onClick: 设置为 " + which);
+                switch (which) {
+                    case 0:
+                        UrlHelp.setBsseUrl("http://test-api.example");
+                        MainActivityClosure8.this.activity.finish();
+                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getDialogContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        AppCache.setIsDebugOrRelease("debug");
+                        PrefUtils.putString("baseUrlType", "debug");
+                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        break;
+                    case 1:
+                        UrlHelp.setBsseUrl("http://test-api.example");
+                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getPageContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        MainActivityClosure8.this.activity.finish();
+                        AppCache.setIsDebugOrRelease("debug");
+                        PrefUtils.putString("baseUrlType", "ceshi");
+                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        break;
+                    case 2:
+                        UrlHelp.setBsseUrl("");
+                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getLaunchContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        MainActivityClosure8.this.activity.finish();
+                        AppCache.setIsDebugOrRelease("release");
+                        PrefUtils.putString("baseUrlType", "release");
+                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        break;
+                    case 3:
+                        new EtUriAlertDialog(new DataBean<String>() {
+                            @Override
+                            public void setBean(String o) {
+                                MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getActivityContext(MainActivityClosure8.this.activity),
+                                        StartActivity.class));
+                                MainActivityClosure8.this.activity.finish();
+                                MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                            }
+                        }).show((MainActivityClosure8.this.activity).getSupportFragmentManager(), "selUrl");
+                        break;
+                }
+                dialog.dismiss();
+            }
+        }).create();
+        dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface dialog) {
+                if (MainActivity.getShakeListener(MainActivityClosure8.this.activity) != null) {
+                    MainActivity.getShakeListener(MainActivityClosure8.this.activity).start();
+                }
+            }
+        });
+        dialog.show();
+    }
+}

@@ -1,0 +1,226 @@
+package com.garberel.dianshang.ui.dialog;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.DialogFragment;
+
+import com.example.baselibrary.MyUtils;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.utils.TimeTools;
+
+import io.reactivex.functions.Consumer;
+
+import unnamed.DialogWindowHelper;
+import unnamed.WindowStyler;
+
+public class MyAlertDialogNoticeQx extends DialogFragment {
+
+    private CharSequence mNeutralButtonText;
+    private CharSequence mPositiveButtonText;
+    private CharSequence mMessage;
+    private DialogInterface.OnClickListener mCloseListener;
+    private CharSequence Titletv;
+    private boolean isShowClose;
+
+
+
+    private DialogInterface.OnClickListener mNeutralButtonListener;
+    private DialogInterface.OnClickListener mPositiveButtonListener;
+
+    public static MyAlertDialogNoticeQx buildDialog(MyAlertDialogNoticeQx dialog, Builder builder) {
+        return dialog.create(builder);
+    }
+
+    private MyAlertDialogNoticeQx create(Builder builder) {
+        isShowClose = Builder.getIsShowClose(builder);
+        mMessage = Builder.getMessage(builder);
+        Titletv = Builder.getTitletv(builder);
+        mPositiveButtonText = Builder.getPositiveButtonText(builder);
+        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
+        mNeutralButtonText = Builder.getNeutralButtonText(builder);
+        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
+        mCloseListener = Builder.getCloseListener(builder);
+        return this;
+    }
+
+    private void initView(Dialog dialog) {
+        if (mNeutralButtonText == null && mPositiveButtonText == null) {
+            dismissAllowingStateLoss();
+        } else {
+            View closeTv = dialog.findViewById(R.id.ivCloseTk);
+            TextView poitiveButton = dialog.findViewById(R.id.btn_left);
+            closeTv.setVisibility(isShowClose ? View.VISIBLE : View.GONE);
+            MyUtils.viewClicks(closeTv, new Consumer<Object>() {
+                @Override
+                public void accept(Object o) throws Exception {
+                    if (mCloseListener != null) {
+                        mCloseListener.onClick(dialog, closeTv.getId());
+                    }
+                    dismiss();
+                }
+            });
+            MyUtils.viewClicks(poitiveButton, new Consumer<Object>() {
+                @Override
+                public void accept(Object o) throws Exception {
+                    if (mCloseListener != null) {
+                        mCloseListener.onClick(dialog, closeTv.getId());
+                    }
+                    dismiss();
+                }
+            });
+
+            final TextView tvTitle = dialog.findViewById(R.id.topTypetitle);
+            final TextView okTv = dialog.findViewById(R.id.btn_right);
+            final TextView content = dialog.findViewById(R.id.tv_top);
+            if (Titletv instanceof String) {
+                tvTitle.setText(Html.fromHtml((String) Titletv));
+            } else {
+                tvTitle.setText(Titletv);
+            }
+            if (mMessage instanceof String) {
+                content.setText(Html.fromHtml((String) mMessage));
+            } else {
+                content.setText(mMessage);
+            }
+            if (mPositiveButtonText != null) {
+                okTv.setText(mPositiveButtonText);
+                okTv.setVisibility(View.VISIBLE);
+                MyUtils.viewClicks(okTv, new Consumer<Object>() {
+                    @Override
+                    public void accept(Object o) throws Exception {
+                        if (mPositiveButtonListener != null) {
+                            mPositiveButtonListener.onClick(dialog, okTv.getId());
+                        }
+                        dismiss();
+                    }
+                });
+            } else {
+                okTv.setVisibility(View.GONE);
+            }
+            PrefUtils.notice_time= TimeTools.getTimeByLong(System.currentTimeMillis());//更新时间
+        }
+    }
+
+    @NonNull
+    @Override
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, R.layout.dialog_my_alert_noticeqx, true, true);
+        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.gravity = Gravity.BOTTOM;
+        window.setAttributes(lp);
+        initView(dialog);
+        return dialog;
+
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+    }
+
+    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogNoticeQx noticeQx) {
+        return noticeQx.mCloseListener;
+    }
+
+    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogNoticeQx noticeQx) {
+        return noticeQx.mPositiveButtonListener;
+    }
+
+
+    public static final class Builder {
+
+        private boolean isShowClose;
+        private CharSequence Titletv;
+        private CharSequence mMessage;
+        private DialogInterface.OnClickListener mCloseListener;
+        private CharSequence mPositiveButtonText;
+        private DialogInterface.OnClickListener mPositiveButtonListener;
+        private CharSequence mNeutralButtonText;
+        private DialogInterface.OnClickListener mNeutralButtonListener;
+
+
+        public static boolean getIsShowClose(Builder builder) {
+            return builder.isShowClose;
+        }
+
+        public static CharSequence getMessage(Builder builder) {
+            return builder.mMessage;
+        }
+
+        public static CharSequence getTitletv(Builder builder) {
+            return builder.Titletv;
+        }
+
+        public static CharSequence getPositiveButtonText(Builder builder) {
+            return builder.mPositiveButtonText;
+        }
+
+        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
+            return builder.mPositiveButtonListener;
+        }
+
+        public static CharSequence getNeutralButtonText(Builder builder) {
+            return builder.mNeutralButtonText;
+        }
+
+        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
+            return builder.mNeutralButtonListener;
+        }
+
+        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
+            return builder.mCloseListener;
+        }
+
+      public Builder Titletv(CharSequence Titletv) {
+            this.Titletv = Titletv;
+            return this;
+        }
+
+        public Builder isShowClose(boolean isShowClose) {
+            this.isShowClose = isShowClose;
+            return this;
+        }
+
+        public Builder mMessage(CharSequence mMessage) {
+            this.mMessage = mMessage;
+            return this;
+        }
+
+        public Builder setCloseButton(DialogInterface.OnClickListener mCloseListener) {
+            this.mCloseListener = mCloseListener;
+            return this;
+        }
+
+        public Builder setPositiveButton(CharSequence mPositiveButtonText, DialogInterface.OnClickListener mPositiveButtonListener) {
+            this.mPositiveButtonText = mPositiveButtonText;
+            this.mPositiveButtonListener = mPositiveButtonListener;
+            return this;
+        }
+
+        public Builder setNeutralButton(CharSequence mNeutralButtonText, DialogInterface.OnClickListener mNeutralButtonListener) {
+            this.mNeutralButtonText = mNeutralButtonText;
+            this.mNeutralButtonListener = mNeutralButtonListener;
+            return this;
+        }
+
+
+        public MyAlertDialogNoticeQx create() {
+            return MyAlertDialogNoticeQx.buildDialog(new MyAlertDialogNoticeQx(), this);
+        }
+    }
+
+}

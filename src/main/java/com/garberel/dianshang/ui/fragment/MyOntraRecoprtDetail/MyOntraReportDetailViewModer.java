@@ -1,0 +1,76 @@
+package com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.help.PageInfo;
+import com.garberel.dianshang.ui.fragment.MyOntraReportSh.MyOntraReportShAdapter;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import unnamed.ApiExceptionResults;
+import unnamed.JsonPostBuilder;
+
+public class MyOntraReportDetailViewModer extends BaseViewModel {
+    public BaseLiveData<Resource<EvaultingReportDetailBean>> mLiveData = new BaseLiveData<Resource<EvaultingReportDetailBean>>();
+    public PageInfo mPageInfo = new PageInfo();
+    private MyOntraReportShAdapter mAdapter;
+    private String type;
+
+
+    public MyOntraReportDetailViewModer(@NonNull Application application) {
+        super(application);
+    }
+
+
+    public void getData() {
+        HashMap<String, Object> httpParams = new HashMap<>();
+        httpParams.put("evaluationReportId", type);
+
+        Disposable disposable =
+                JsonPostBuilder.postJsonMap(httpParams, EasyHttp.post("/temporary/evaluation/report/detail/v1").headers("systemData", InsertHelp.getHttpHeads(this.getApplication())))
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .accessToken(true)
+                        .execute(new SimpleCallBack<EvaultingReportDetailBean>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                    }
+
+                    @Override
+                    public void onSuccess(EvaultingReportDetailBean evaultingReportDetailBean) {
+                        mLiveData.update(Resource.response(new ResponModel<>(evaultingReportDetailBean)));
+                    }
+                });
+
+        compositeDisposable.add(disposable);
+    }
+
+
+    @Override
+    public BaseBean createModel() {
+        return null;
+    }
+
+    public void setAdapter(MyOntraReportShAdapter mAdapter) {
+        this.mAdapter = mAdapter;
+
+    }
+
+    public void setType(String evaluationReportId) {
+        type = evaluationReportId;
+    }
+}

@@ -1,0 +1,82 @@
+package com.garberel.dianshang.ui.fragment.MyOntraReportSh;
+
+import android.app.Application;
+import android.os.CountDownTimer;
+
+import androidx.annotation.NonNull;
+
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.help.PageInfo;
+import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import unnamed.ApiExceptionResults;
+import unnamed.JsonPostBuilder;
+import unnamed.SingleEntryMaps;
+
+public class MyOntraReportShViewModer extends BaseViewModel {
+
+    public BaseLiveData<Resource<EvaluatingData>> mLiveData = new BaseLiveData<>();
+
+    public PageInfo mPageInfo = new PageInfo();
+
+
+    private MyOntraReportShAdapter mAdapter;
+
+    private CountDownTimer mCountDownTimer;
+
+    private String type;
+
+    public MyOntraReportShViewModer(@NonNull Application application) {
+        super(application);
+    }
+
+
+    public void getData() {
+        HashMap map = SingleEntryMaps.of("status", "0");
+        map.put("currentPage", mPageInfo.getPage());
+        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/temporary/evaluation/report/user/page/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .accessToken(true)
+                .execute(new SimpleCallBack<EvaluatingData>() {
+                    @Override
+                    public void onError(ApiException e) {
+                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                    }
+
+                    @Override
+                    public void onSuccess(EvaluatingData orderListData) {
+                        mLiveData.update(Resource.response(new ResponModel<>(orderListData)));
+                    }
+                });
+        compositeDisposable.add(disposable);
+    }
+
+
+    public void setAdapter(MyOntraReportShAdapter adapter) {
+        mAdapter = adapter;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public BaseBean createModel() {
+        return null;
+    }
+}

@@ -1,0 +1,71 @@
+package com.garberel.dianshang.ui.fragment.evaluating;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.UrlHelp;
+import com.example.baselibrary.base.BaseBean;
+import com.example.baselibrary.base.BaseLiveData;
+import com.example.baselibrary.base.activity.BaseViewModel;
+import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
+import com.garberel.dianshang.help.PageInfo;
+import com.zhouyou.http.EasyHttp;
+import com.zhouyou.http.callback.SimpleCallBack;
+import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.request.PostRequest;
+
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+
+import unnamed.ApiExceptionResults;
+import unnamed.JsonPostBuilder;
+
+public class EvaluatingViewModer extends BaseViewModel {
+    public BaseLiveData<Resource<EvaluatingTabs>> mLiveData = new BaseLiveData<>();
+    public PageInfo mPageInfo = new PageInfo();
+    private EvaluatingFragmentAdapter mAdapter;
+    private String type;
+
+    public EvaluatingViewModer(@NonNull Application application) {
+        super(application);
+    }
+
+    public void getData() {
+        HashMap<String, Object> params = new HashMap<>();
+        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/temporary/evaluation/report/tag/list/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .accessToken(true)
+                .execute(new SimpleCallBack<EvaluatingTabs>() {
+                    @Override
+                    public void onError(ApiException e) {
+
+                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                    }
+
+                    @Override
+                    public void onSuccess(EvaluatingTabs evaluatingTabs) {
+                        mLiveData.update(Resource.response(new ResponModel(evaluatingTabs)));
+                    }
+                });
+        compositeDisposable.add(disposable);
+    }
+
+
+    public void setAdapter(EvaluatingFragmentAdapter adapter) {
+        this.mAdapter = adapter;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    @Override
+    public BaseBean createModel() {
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import com.example.baselibrary.utils.ToastUtils;
+import com.example.baselibrary.utils.http.Resource;
+
+class CancelCallback implements Resource.OnHandleCallback<String> {
+    public final SpikesFragmentClosure3x2x1 observer;
+
+    public CancelCallback(SpikesFragmentClosure3x2x1 cancelObserver) {
+        observer = cancelObserver;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ToastUtils.showToast(SpikesFragment.access$2200(observer.parent.parent.fragment), error.getMessage());
+        observer.parent.bean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.parent.fragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.parent.fragment).getHeaderLayoutCount(), 1);
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        ToastUtils.showToast(SpikesFragment.access$2000(observer.parent.parent.fragment), msg);
+        observer.parent.bean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.parent.fragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.parent.fragment).getHeaderLayoutCount(), 1);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onLoading(String showMessage) {
+    }
+
+    @Override
+    public void onProgress(int precent, long total) {
+    }
+}

@@ -1,0 +1,47 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import com.example.baselibrary.utils.ToastUtils;
+import com.example.baselibrary.utils.http.Resource;
+
+class RemindCallback implements Resource.OnHandleCallback<String> {
+    public final SpikesFragmentClosure3x1 observer;
+
+    public RemindCallback(SpikesFragmentClosure3x1 remindObserver) {
+        this.observer = remindObserver;
+    }
+
+    @Override
+    public void onSuccess(String data) {
+        if (observer.bean.getRemindStatus() != 0) {
+            ToastUtils.showToast(SpikesFragment.access$1300(observer.parent.fragment), "预约成功，将在开抢3分钟前提醒");
+        } else {
+            ToastUtils.showToast(SpikesFragment.access$1400(observer.parent.fragment), "秒杀提醒已取消，您可能会抢不到呦");
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        ToastUtils.showToast(SpikesFragment.access$1600(observer.parent.fragment), error.getMessage());
+        observer.bean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.fragment).notifyItemChanged(observer.position + SpikesFragment.access$1100(observer.parent.fragment).getHeaderLayoutCount(), 1);
+    }
+
+    @Override
+    public void onFailure(int code, String msg) {
+        ToastUtils.showToast(SpikesFragment.access$1500(observer.parent.fragment), msg);
+        observer.bean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.fragment).notifyItemChanged(observer.position + SpikesFragment.access$1100(observer.parent.fragment).getHeaderLayoutCount(), 1);
+    }
+
+    @Override
+    public void onCompleted() {
+    }
+
+    @Override
+    public void onLoading(String showMessage) {
+    }
+
+    @Override
+    public void onProgress(int precent, long total) {
+    }
+}

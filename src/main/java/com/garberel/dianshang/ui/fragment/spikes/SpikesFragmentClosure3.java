@@ -1,0 +1,41 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.MyUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeTzTx;
+
+class SpikesFragmentClosure3 implements OnItemChildClickListener {
+
+    public final SpikesFragment spikesFragment;
+
+    public SpikesFragmentClosure3(SpikesFragment spikesFragment) {
+        this.spikesFragment = spikesFragment;
+    }
+
+    @Override
+    public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+        if (view.getId() == R.id.tv_booking_hint) {
+            if (AppCache.isLogin()) {
+                final SpikesGoodsBean item = SpikesFragment.goodsAdapterOf(spikesFragment).getItem(position);
+                item.UpRemindStatus();
+                SpikesFragment.goodsAdapterOf(spikesFragment).notifyItemChanged(SpikesFragment.goodsAdapterOf(spikesFragment).getHeaderLayoutCount() + position, 1);
+                if (MyUtils.isNotificationEnabled(spikesFragment.mContext)) {
+                    ((SpikesViewModel) spikesFragment.mViewModel).timeLimitedGoodsRemind(SpikesFragment.tabAdapterOf(spikesFragment).getItem(SpikesFragment.tabIndexOf(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x1(this, item, position));
+                } else {
+                    new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new SpikesFragmentClosure3x3(this)).setCloseButton(new SpikesFragmentClosure3x2
+                            (this, item, position)).create().show(spikesFragment.getChildFragmentManager(), "show");
+                }
+            } else {
+                ActivityUtils.startSignIn();
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import android.content.DialogInterface;
+
+class SpikesFragmentClosure3x2 implements DialogInterface.OnClickListener {
+
+
+    public final SpikesFragmentClosure3 listener;
+    public final SpikesGoodsBean goodsBean;
+    public final int position;
+
+    public SpikesFragmentClosure3x2(SpikesFragmentClosure3 listener, SpikesGoodsBean item, int position) {
+        this.listener = listener;
+        this.goodsBean = item;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((SpikesViewModel) SpikesFragment.viewModelOf(listener.spikesFragment)).timeLimitedGoodsRemind(
+                SpikesFragment.tabAdapterOf(listener.spikesFragment).getItem(SpikesFragment.tabIndexOf(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x2x1(this));
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.app.Notification;
+
+public final class BubbleMetadataHelper {
+
+    public static String bubbleShortcutId(Notification.BubbleMetadata bubbleMetadata) {
+        return bubbleMetadata.getShortcutId();
+    }
+
+}

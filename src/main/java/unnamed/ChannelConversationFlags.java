@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.NotificationChannel;
+
+public final class ChannelConversationFlags {
+    public static boolean isImportantConversation(NotificationChannel channel) {
+        return channel.isImportantConversation();
+    }
+}

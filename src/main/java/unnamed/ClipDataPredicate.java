@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.ClipData;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class ClipDataPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object clipData) {
+        return IntentSanitizer.Builder.q((ClipData) clipData);
+    }
+
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.core.util.Predicate;
+
+public final class DelegatingPredicate implements Predicate {
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return PredicateCombinators.isNull(value);
+    }
+
+
+}

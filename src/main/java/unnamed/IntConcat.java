@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IntConcat {
+    public static String appendIntAndString(StringBuilder sb, int intValue, String str) {
+        sb.append(intValue);
+        sb.append(str);
+        return sb.toString();
+    }
+
+
+}

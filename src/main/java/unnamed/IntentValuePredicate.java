@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class IntentValuePredicate implements Predicate {
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.andPredicate(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negationOf(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.orPredicate(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return IntentSanitizer.Builder.f(obj);
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import com.zhouyou.http.request.BaseBodyRequest;
+import com.zhouyou.http.request.PostRequest;
+
+import java.util.HashMap;
+
+public final class JsonPostBuilder {
+    public static BaseBodyRequest postJsonMap(HashMap hashMap, PostRequest postRequest) {
+        return postRequest.upJson(new Gson().toJson(hashMap));
+    }
+
+
+}

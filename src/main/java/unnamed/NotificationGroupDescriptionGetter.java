@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.app.NotificationChannelGroup;
+
+public final class NotificationGroupDescriptionGetter {
+    public static String getGroupDescription(NotificationChannelGroup group) {
+        return group.getDescription();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.core.util.Predicate;
+
+public final class PredicatePair implements Predicate {
+
+    public final Predicate first;
+
+    public final Predicate second;
+
+    public PredicatePair(Predicate first, Predicate second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.and(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negate(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.or(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object value) {
+        return PredicateCombinators.testOr(first, second, value);
+    }
+
+
+}

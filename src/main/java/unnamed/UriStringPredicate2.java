@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.net.Uri;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Predicate;
+
+public final class UriStringPredicate2 implements Predicate {
+
+    public final String str;
+
+    public UriStringPredicate2(String str) {
+        this.str = str;
+    }
+
+    @Override
+    public Predicate and(Predicate predicate) {
+        return PredicateCombinators.andPredicate(this, predicate);
+    }
+
+    @Override
+    public Predicate negate() {
+        return PredicateCombinators.negationOf(this);
+    }
+
+    @Override
+    public Predicate or(Predicate predicate) {
+        return PredicateCombinators.orPredicate(this, predicate);
+    }
+
+    @Override
+    public final boolean test(Object obj) {
+        return IntentSanitizer.Builder.g(this.str, (Uri) obj);
+    }
+
+}
