@@ -74,6 +74,6 @@ public abstract class LayoutNoNetworkBinding extends ViewDataBinding {
 
   @Deprecated
   public static LayoutNoNetworkBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LayoutNoNetworkBinding>bind(component, view, R.layout.layout_no_network);
+    return (LayoutNoNetworkBinding)bind(component, view, R.layout.layout_no_network);
   }
 }

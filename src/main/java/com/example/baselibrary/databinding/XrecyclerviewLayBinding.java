@@ -54,6 +54,6 @@ public abstract class XrecyclerviewLayBinding extends ViewDataBinding {
 
   @Deprecated
   public static XrecyclerviewLayBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<XrecyclerviewLayBinding>bind(component, view, R.layout.xrecyclerview_lay);
+    return (XrecyclerviewLayBinding)bind(component, view, R.layout.xrecyclerview_lay);
   }
 }

@@ -1,0 +1,5 @@
+package com.example.baselibrary.interfaces;
+
+public interface Refresh {
+    void onRefreshListener();
+}
