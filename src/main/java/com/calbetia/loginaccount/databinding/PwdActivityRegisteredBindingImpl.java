@@ -58,6 +58,7 @@ public class PwdActivityRegisteredBindingImpl extends PwdActivityRegisteredBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAccount);
             boolean beanJavaLangObjectNull = false;
             com.calbetia.loginaccount.ui.LogInViewModel beanJavaLangObjectNull1 = null;
+            com.calbetia.loginaccount.ui.LogInViewModel bean = mBean;
 
 
             beanJavaLangObjectNull = (bean) != (null);
@@ -78,6 +79,7 @@ public class PwdActivityRegisteredBindingImpl extends PwdActivityRegisteredBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             boolean beanJavaLangObjectNull = false;
             com.calbetia.loginaccount.ui.LogInViewModel beanJavaLangObjectNull1 = null;
+            com.calbetia.loginaccount.ui.LogInViewModel bean = mBean;
 
 
             beanJavaLangObjectNull = (bean) != (null);
@@ -98,6 +100,7 @@ public class PwdActivityRegisteredBindingImpl extends PwdActivityRegisteredBindi
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etSms);
             boolean beanJavaLangObjectNull = false;
             com.calbetia.loginaccount.ui.LogInViewModel beanJavaLangObjectNull1 = null;
+            com.calbetia.loginaccount.ui.LogInViewModel bean = mBean;
 
 
             beanJavaLangObjectNull = (bean) != (null);
@@ -197,7 +200,7 @@ public class PwdActivityRegisteredBindingImpl extends PwdActivityRegisteredBindi
 
     @Override
     public void setBean(@Nullable com.calbetia.loginaccount.ui.LogInViewModel bean) {
-        this.bean = bean;
+        this.mBean = bean;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -219,7 +222,7 @@ public class PwdActivityRegisteredBindingImpl extends PwdActivityRegisteredBindi
         }
         java.lang.String beanMobileNumJavaLangString = null;
         java.lang.String beanVerifyCode = null;
-        com.calbetia.loginaccount.ui.LogInViewModel bean = this.bean;
+        com.calbetia.loginaccount.ui.LogInViewModel bean = mBean;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (bean != null) {

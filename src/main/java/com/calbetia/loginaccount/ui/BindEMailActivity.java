@@ -22,7 +22,7 @@ import com.calbetia.loginaccount.UserCache;
 import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
 import com.calbetia.loginaccount.databinding.PwdActivityBindEmailBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 
 import io.reactivex.functions.Consumer;
 

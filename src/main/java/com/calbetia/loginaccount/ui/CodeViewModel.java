@@ -14,8 +14,8 @@ import com.calbetia.loginaccount.base.PwdViewModel;
 import com.calbetia.loginaccount.bean.AuthenticationCodeBean;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.HttpManager;
+import com.example.baselibrary.utils.http.Resource;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 

@@ -18,7 +18,7 @@ import com.example.baselibrary.utils.ToastUtils;
 import com.calbetia.loginaccount.R;
 import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.databinding.PwdActivityFirstLogInPasswordBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 
 import io.reactivex.functions.Consumer;
 

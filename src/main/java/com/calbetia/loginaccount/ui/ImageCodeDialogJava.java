@@ -20,7 +20,7 @@ import com.calbetia.loginaccount.base.ViewDataModelDialogFragment;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
 import com.calbetia.loginaccount.databinding.PwdDialogImagevCodeBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 import com.calbetia.loginaccount.utils.ImageLoader;
 
 import io.reactivex.Observable;

@@ -25,7 +25,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.UserContext;
+import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.bean.LogInBean;
 import com.example.baselibrary.utils.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -34,9 +34,9 @@ import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
 import com.calbetia.loginaccount.databinding.PwdActivityLogInBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 import com.calbetia.loginaccount.utils.MMKVUtils;
-import com.calbetia.loginaccount.utils.SpannableStringUtils;
+import com.garberel.dianshang.utils.SpannableStringUtils;
 
 import java.util.ArrayList;
 

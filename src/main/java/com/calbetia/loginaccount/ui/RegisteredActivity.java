@@ -24,7 +24,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.UserContext;
+import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.bean.LogInBean;
 import com.example.baselibrary.utils.ToastUtils;
 import com.calbetia.loginaccount.R;
@@ -32,8 +32,8 @@ import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
 import com.calbetia.loginaccount.databinding.PwdActivityRegisteredBinding;
-import com.calbetia.loginaccount.http.Resource;
-import com.calbetia.loginaccount.utils.SpannableStringUtils;
+import com.example.baselibrary.utils.http.Resource;
+import com.garberel.dianshang.utils.SpannableStringUtils;
 
 import io.reactivex.functions.Consumer;
 

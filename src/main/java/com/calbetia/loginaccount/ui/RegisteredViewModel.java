@@ -9,8 +9,8 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.bean.LogInBean;
 import com.google.gson.Gson;
 import com.calbetia.loginaccount.base.BaseLiveData;
-import com.calbetia.loginaccount.http.HttpManager;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.HttpManager;
+import com.example.baselibrary.utils.http.Resource;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 

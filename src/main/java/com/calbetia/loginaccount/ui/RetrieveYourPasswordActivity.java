@@ -24,7 +24,7 @@ import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.bean.ImageCodeBean;
 import com.calbetia.loginaccount.bean.SMSlCodeBean;
 import com.calbetia.loginaccount.databinding.PwdActivityRetrieveYourPasswordBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 
 import java.util.ArrayList;
 

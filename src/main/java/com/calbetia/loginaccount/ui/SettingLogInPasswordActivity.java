@@ -24,7 +24,7 @@ import com.calbetia.loginaccount.base.ViewDataModelActivity;
 import com.calbetia.loginaccount.bean.AuthenticationCodeBean;
 import com.calbetia.loginaccount.bean.UserDetailBean;
 import com.calbetia.loginaccount.databinding.PwdActivitySettingLogInPasswordBinding;
-import com.calbetia.loginaccount.http.Resource;
+import com.example.baselibrary.utils.http.Resource;
 
 import io.reactivex.functions.Consumer;
 

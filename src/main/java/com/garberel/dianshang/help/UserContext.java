@@ -5,7 +5,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.utils.PrefUtils;
-import com.garberel.dianshang.bean.LogInBean;
+import com.example.baselibrary.bean.LogInBean;
 import com.garberel.dianshang.event.MessageWrap;
 import com.garberel.dianshang.utils.rea.OrderInfoUtil2_0;
 

@@ -74,6 +74,8 @@ public class Resource<T> {
 
         void onCompleted();
 
-        void onProgress(int precent, long total);
+        // handler 不发进度，默认空实现
+        default void onProgress(int precent, long total) {
+        }
     }
 }
