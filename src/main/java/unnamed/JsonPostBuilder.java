@@ -7,7 +7,7 @@ import com.zhouyou.http.request.PostRequest;
 import java.util.HashMap;
 
 public final class JsonPostBuilder {
-    public static BaseBodyRequest postJsonMap(HashMap hashMap, PostRequest postRequest) {
+    public static BaseBodyRequest postJsonMap(java.util.Map hashMap, PostRequest postRequest) {
         return postRequest.upJson(new Gson().toJson(hashMap));
     }
 

@@ -1,0 +1,153 @@
+package com.calbetia.loginaccount;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.calbetia.loginaccount.ui.ImageCodeDialogJava;
+import com.calbetia.loginaccount.ui.LogInActivity;
+import com.calbetia.loginaccount.ui.SettingLogInPasswordViewModel;
+import com.example.baselibrary.AppCache;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
+import java.util.function.BooleanSupplier;
+
+import server.ShopServer;
+
+/** Drives the log-in module's pages as a user would (ARouter path, typing, taps) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class PageTest {
+    protected ShopServer server;
+    private final Set<View> tapped = Collections.newSetFromMap(new IdentityHashMap<>());
+
+    @Before
+    public void startServer() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
+        AppCache.setAccessToken(null);//static state outlives each test's Application
+        UserCache.setUserDetailBean(null);
+        // ARouter initialises once per JVM and keeps that first test's Application for every navigation()
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("dianshang.server");
+        server.stop();
+    }
+
+    /** Opens a page through its ARouter path, as the app does. */
+    protected static <A extends Activity> A open(String path, Class<A> page) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ARouter.getInstance().build(path).navigation();
+        return next(page);
+    }
+
+    /** Starts the page the app asked for last; it must be of the given class. */
+    protected static <A extends Activity> A next(Class<A> page) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(page.getName(), intent == null ? null : intent.getComponent().getClassName());
+        A activity = Robolectric.buildActivity(page, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    protected static void type(TextView field, String text) {
+        field.setText(text);
+        idle();
+    }
+
+    /** A tap on an enabled view; a second tap on the same view waits out the pages' 1 s click throttle. */
+    protected void tap(View view) throws InterruptedException {
+        assertTrue("not enabled: " + view.getResources().getResourceEntryName(view.getId()), view.isEnabled());
+        if (!tapped.add(view)) Thread.sleep(1100);
+        ShadowToast.reset();
+        view.performClick();
+        idle();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Lets the HTTP callbacks arrive on the main looper until the state is reached (5 s at most). */
+    protected static void await(String what, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static ImageCodeDialogJava imageCodeDialog(AppCompatActivity page) {
+        return (ImageCodeDialogJava) page.getSupportFragmentManager().findFragmentByTag("imageCode");
+    }
+
+    /** The image-code dialog a page shows before an SMS code: types the code the server drew, confirms, waits for the SMS. */
+    protected void passImageCode(AppCompatActivity page, String phone) throws InterruptedException {
+        await("image code dialog", () -> imageCodeDialog(page) != null && imageCodeDialog(page).binding != null
+                && server.lastImageCode(phone) != null);
+        ImageCodeDialogJava dialog = imageCodeDialog(page);
+        type(dialog.binding.etCode, server.lastImageCode(phone));
+        tap(dialog.binding.tvDefine);
+        await("SMS code and dialog closed", () -> server.lastCode(phone) != null && imageCodeDialog(page) == null);
+    }
+
+    /** Log-in by SMS code on the log-in page (image code first). */
+    protected LogInActivity logInByCode(String phone) throws InterruptedException {
+        LogInActivity page = open("/pwd_activity/LogInActivity", LogInActivity.class);
+        type(page.binding.etPhone, phone);
+        tap(page.binding.tvGetCode);
+        passImageCode(page, phone);
+        type(page.binding.etSms, server.lastCode(phone));
+        tap(page.binding.ivRegistrationAgreement);
+        tap(page.binding.tvNext);
+        await("log-in", () -> AppCache.isLogin());
+        return page;
+    }
+
+    /** Log-in by password on the log-in page's password tab; true when the app holds a token afterwards. */
+    protected boolean logIn(String phone, String password) throws InterruptedException {
+        AppCache.setAccessToken(null);
+        LogInActivity page = open("/pwd_activity/LogInActivity", LogInActivity.class);
+        tap(page.binding.tvEmailTitle);
+        type(page.binding.etAccount, phone);
+        type(page.binding.etPwd, password);
+        tap(page.binding.tvNext);
+        await("log-in answer", () -> AppCache.isLogin() || toast() != null);
+        return AppCache.isLogin();
+    }
+
+    /** What the Me / Settings pages do before opening the password and e-mail pages: getMineInfo into UserCache. */
+    protected static void loadUser() throws InterruptedException {
+        UserCache.setUserDetailBean(null);
+        new SettingLogInPasswordViewModel(RuntimeEnvironment.getApplication()).getUser();
+        await("user details", () -> UserCache.getUserDetailBean() != null);
+    }
+}
