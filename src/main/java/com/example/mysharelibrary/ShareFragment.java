@@ -187,7 +187,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         click2.setOnClickListener(this);
         View click3 = dialog.findViewById(R.id.click_3);
         click3.setOnClickListener(this);
-        if (!Util.isWeixinAvilible(getContext())) {
+        if (!isWeixinAvilible(getContext())) {
             click1.setVisibility(View.GONE);
             click2.setVisibility(View.GONE); }
         TextView tvTop1 = (TextView) dialog.findViewById(R.id.tv_top1);

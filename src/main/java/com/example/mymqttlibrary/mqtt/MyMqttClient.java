@@ -27,9 +27,9 @@ public class MyMqttClient {
         }
         for (int i = 0; i < list.size(); i++) {
             if (i == list.size() - 1) {
-                subStr = StringBuilderFactory.create(subStr).append(list.get(i)).toString();
+                subStr = StringBuilderFactory.newBuilder(subStr).append(list.get(i)).toString();
             } else {
-                subStr = StringBuilderJoin2.join(new StringBuilder(), list.get(i), ",");
+                subStr = StringBuilderJoin2.appendPair(new StringBuilder(), list.get(i), ",");
             }
         }
 
