@@ -6,7 +6,7 @@ set -e
 FRAMEWORK=$1
 T=target; RES=$T/aar-res; GEN=$T/generated-sources/r
 rm -rf $RES $GEN; mkdir -p $RES $GEN $T/classes/com/android/tools
-S=(); P=(com.example.baselibrary com.calbetia.loginaccount com.example.mymqttlibrary)
+S=(); P=(com.example.baselibrary com.calbetia.loginaccount com.example.mymqttlibrary com.example.mysharelibrary)
 for a in $T/aar/*.aar; do
   n=$(basename $a .aar); d=$T/aar/$n
   rm -rf $d; unzip -q -o $a -d $d

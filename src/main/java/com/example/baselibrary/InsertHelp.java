@@ -231,7 +231,7 @@ public class InsertHelp {
    * @param context   上下文
    * @param parameter 参数
    */
-  public static void insert(Context context, Map<String, Object> parameter) {
+  public static void insert(Context context, Map<String, ?> parameter) {
     Map<String, Object> maps = new HashMap<>();
     maps.put("sdk", sdk);
     maps.put("latitude", latitude);

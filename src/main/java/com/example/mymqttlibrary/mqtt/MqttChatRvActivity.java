@@ -1775,7 +1775,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
         Mango.setImageSelectListener(new ImageSelectListener() {
             @Override
             public void select(int index) {
-                LogDebugHelper.log("select: ", index, "Mango");
+                LogDebugHelper.logDebug("select: ", index, "Mango");
             }
         });
         try {

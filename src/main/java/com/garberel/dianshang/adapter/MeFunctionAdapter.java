@@ -74,7 +74,7 @@ public class MeFunctionAdapter extends BaseQuickAdapter<MeFunctionBean, BaseData
 
 
     @Override
-    public void convertPayloads(@NotNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean item, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseDataBindingHolder<ItemMeFragmentFunctionBinding> holder, MeFunctionBean item, @NotNull List<?> payloads) {
         for (Integer code : (List<Integer>) payloads) {
             if (code == KEY_NO) {
                 ItemMeFragmentFunctionBinding binding = holder.getDataBinding();

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.example.baselibrary.event.ProductEventActivity;
+import com.garberel.dianshang.event.ProductEventActivity;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.model.ListProductSpecModel;
 import com.garberel.dianshang.utils.StringHelper;

@@ -707,7 +707,7 @@ public class MainViewModel extends BaseViewModel {
         params.put("height", InsertHelp.getScreenHeight());
         params.put("isNeedGuidance", PrefUtils.isGuidePage2());
 //拼接参数
-        ((PostRequest) JsonPostBuilder.upJsonMap(params, EasyHttp.post("/route/app/launch/v2")
+        ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/launch/v2")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .baseUrl(UrlHelp.getBsseUrl())))
                 .execute(new SimpleCallBack<StartDialog.StartImgBean>() {

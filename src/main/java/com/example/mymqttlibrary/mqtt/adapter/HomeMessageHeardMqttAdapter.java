@@ -90,7 +90,7 @@ public class HomeMessageHeardMqttAdapter extends BaseQuickAdapter<MqttMsgBean, B
     }
 
     @Override
-    public void convertPayloads(@NotNull BaseViewHolder helper, MqttMsgBean item, @NotNull List<?> payloads) {
+    public void convert(@NotNull BaseViewHolder helper, MqttMsgBean item, @NotNull List<?> payloads) {
         for (Object object : payloads) {
             switch ((int) object) {
                 case 4354:

@@ -67,7 +67,7 @@ public class MqttChatAt extends DialogFragment {
         params.put("currentPage", String.valueOf(page));
         params.put("chatId", chatId);
 
-        ((PostRequest) JsonPostBuilder.setJsonBody(params, HttpManager.post("/route/chat/member/list/v1")
+        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/chat/member/list/v1")
                 .baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext().getApplicationContext()))
                 .execute(new SimpleCallBack<MqttChatSettingRoomRvBean>() {

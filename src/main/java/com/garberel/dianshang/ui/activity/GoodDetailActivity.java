@@ -35,7 +35,7 @@ import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
-import com.example.baselibrary.event.ProductEventActivity;
+import com.garberel.dianshang.event.ProductEventActivity;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.glide.MyImageLoader;

@@ -30,13 +30,13 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.UserContext;
+import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.AuthCodeBean;
 import com.example.baselibrary.bean.DialogBean3;
 import com.example.baselibrary.bean.ResultBean;
-import com.example.baselibrary.event.MessageWrap;
+import com.garberel.dianshang.event.MessageWrap;
 import com.example.baselibrary.utils.DateTime;
 import com.example.baselibrary.utils.DeviceIdFactory;
 import com.example.baselibrary.utils.PrefUtils;
@@ -84,7 +84,7 @@ import com.garberel.dianshang.ui.dialog.StartDialog;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 import com.garberel.dianshang.utils.ChatHelpers;
-import com.garberel.dianshang.utils.TimeTools;
+import com.example.mymqttlibrary.mqtt.utils.TimeTools;
 import com.garberel.dianshang.utils.rea.OrderInfoUtil2_0;
 import com.google.gson.Gson;
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -1608,7 +1608,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     private SelfendData removePreselfendData(SelfendData selfendData) {
         SelfendData preselfendData = new SelfendData();
         preselfendData = (SelfendData) PrefUtils
-                .getBeanFromSp(getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache
+                .getBeanFromSp(getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache
                         .getUserId() + "zdyytgdata");
         removezdy(0, preselfendData, selfendData);
         if (preselfendData != null && (preselfendData.getCustomPopList() != null && preselfendData
@@ -1751,7 +1751,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     private void setDialog() {
         new HomeDialogHbZdy();
         HomeDialogHbZdy homeDialogHbZdy = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(getApplicationContext(),
-                UserIdBuilder.build(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
+                UserIdBuilder.appendUserId(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
         long tzQxHomeTime = PrefUtils.getTzQxHomeTime();
         final long nowTime = System.currentTimeMillis();
         long OpenPushTime;
@@ -1767,7 +1767,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             if (couponDialogBean != null) {
                 new CouponDialogBean();
                 CouponDialogBean preCouponBean = (CouponDialogBean) PrefUtils.getBeanFromSp(getApplicationContext(),
-                        UserIdBuilder.build(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                        UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
                 Log.i(TAG, "setDialog: " + preCouponBean);
                 if (preCouponBean != null) {
                     // 超过间隔时间的已弹记录清空
@@ -1934,7 +1934,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         }
         new CouponDialogBean();
         CouponDialogBean preCouponBean = (CouponDialogBean) PrefUtils.getBeanFromSp(getApplicationContext(),
-                UserIdBuilder.build(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
         if (preCouponBean == null) {
             preCouponBean = new CouponDialogBean();
         }
@@ -1945,7 +1945,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         } else if (type == 2) {
             preCouponBean.setExpiringSoonCouponList(CouponList);
         }
-        PrefUtils.saveBean2Sp(getApplicationContext(), preCouponBean, UserIdBuilder.build(new StringBuilder(), "hbytg"),
+        PrefUtils.saveBean2Sp(getApplicationContext(), preCouponBean, UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"),
                 AppCache.getUserId() + "hbytgdata");
     }
 
@@ -2044,7 +2044,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             list.add(bean);
         }
         data.setCustomPopList(list);
-        PrefUtils.saveBean2Sp(getApplicationContext(), data, UserIdBuilder.build(new StringBuilder(), "zdyytg"),
+        PrefUtils.saveBean2Sp(getApplicationContext(), data, UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"),
                 AppCache.getUserId() + "zdyytgdata");
     }
 
@@ -2306,7 +2306,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
         MqttRemoveChatTopBean mqttRemoveChatTopBean = new MqttRemoveChatTopBean();
 
-        MqttRemoveChatTopBean bs = (MqttRemoveChatTopBean) PrefUtils.getBeanFromSp(getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+        MqttRemoveChatTopBean bs = (MqttRemoveChatTopBean) PrefUtils.getBeanFromSp(getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
         if (bs != null) {
 
             String top = "chatroom/send/" + xdchatid;
@@ -2315,14 +2315,14 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             list = bs.getTopics();
             list.add(top);
             bs.setTopics(list);
-            PrefUtils.saveBean2Sp(getApplicationContext(), bs, UserIdBuilder.build(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+            PrefUtils.saveBean2Sp(getApplicationContext(), bs, UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
 
         } else {
             MqttRemoveChatTopBean mqttRemoveChatTopBean2 = new MqttRemoveChatTopBean();
             List<String> list6 = new ArrayList<>();
             list6.add("chatroom/send/" + xdchatid);
             mqttRemoveChatTopBean2.setTopics(list6);
-            PrefUtils.saveBean2Sp(getApplicationContext(), mqttRemoveChatTopBean2, UserIdBuilder.build(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+            PrefUtils.saveBean2Sp(getApplicationContext(), mqttRemoveChatTopBean2, UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
 
         }
     }

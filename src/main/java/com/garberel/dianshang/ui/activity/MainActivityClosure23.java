@@ -38,7 +38,7 @@ class MainActivityClosure23 implements Runnable {
     @Override
     public void run() {
         // The image is loaded off the UI thread; the dialog is only shown when it could be loaded
-        this.bitmapHolder[0] = ((MainViewModel) MainActivity.getPageViewModel(this.activity)).returnBitMap(this.selfendBean.getImgUrl());
+        this.bitmapHolder[0] = ((MainViewModel) MainActivity.getZdyViewModel(this.activity)).returnBitMap(this.selfendBean.getImgUrl());
         if (this.bitmapHolder[0] == null) {
             return;
         }
@@ -50,16 +50,16 @@ class MainActivityClosure23 implements Runnable {
                     public void onClick(DialogInterface dialog, int id) {
                         selfendBean.setOldtime(nowTime);
                         MallHomeNextHelp.onItemListClick(MainActivity.getMqttContext(activity), datasBean);
-                        MainActivity.saveSelfendBean(activity, isOldBean, position, selfendBean, list, selfendData);
-                        MainActivity.insertMap(activity, "zidingyi_tc", "ck_use_now", selfendBean.getId());
+                        MainActivity.saveBeanFor(activity, isOldBean, position, selfendBean, list, selfendData);
+                        MainActivity.insertMapFor(activity, "zidingyi_tc", "ck_use_now", selfendBean.getId());
                     }
                 }).setCloseButton(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         MainActivity.setShowzdy(activity, false);
                         selfendBean.setOldtime(nowTime);
-                        MainActivity.saveSelfendBean(activity, isOldBean, position, selfendBean, list, selfendData);
-                        MainActivity.insertMap(activity, "zidingyi_tc", "ck_cross", selfendBean.getId());
+                        MainActivity.saveBeanFor(activity, isOldBean, position, selfendBean, list, selfendData);
+                        MainActivity.insertMapFor(activity, "zidingyi_tc", "ck_cross", selfendBean.getId());
                     }
                 }).create();
                 myAlertDialogSelfend.show(activity.getSupportFragmentManager(), "show");

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
-import com.garberel.dianshang.utils.TimeTools;
+import com.example.mymqttlibrary.mqtt.utils.TimeTools;
 
 import io.reactivex.functions.Consumer;
 

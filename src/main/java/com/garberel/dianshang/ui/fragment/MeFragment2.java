@@ -17,7 +17,7 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
-import com.example.baselibrary.event.MessageWrap;
+import com.garberel.dianshang.event.MessageWrap;
 import com.example.baselibrary.interfaces.OnClickListener;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.PrefUtils;
@@ -417,7 +417,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
       }
       mBinding.imageBanner.setAdapter(new ImageAdapter<>(adList))
               .setIndicator(new CircleIndicator(getContext()))
-              .setDelayTime(3000)
+              .setLoopTime(3000)
               .setBannerRound(DisplayUtil.dp2px(getContext(), 4))
               .setBannerRound2(22f)
               .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))

@@ -24,7 +24,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.UserContext;
+import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.LogInBean;
 import com.example.baselibrary.dialog.ProtocolDialog;

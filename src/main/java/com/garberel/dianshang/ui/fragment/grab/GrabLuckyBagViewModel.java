@@ -85,7 +85,7 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
 
     public BaseLiveData<Resource<GrabLuckyBagData>> mysteryBoxCategoryGoods(String categoryId){
         BaseLiveData<Resource<GrabLuckyBagData>> liveData = new BaseLiveData<>();
-        Map<String, String> map = SingleEntryMaps.of("categoryId", categoryId);
+        Map<String, String> map = SingleEntryMaps.newSingletonMap("categoryId", categoryId);
         PostRequest post =  HttpManager.post("/route/activity/mystery-box/category/goods/list/v1");
         JsonPostBuilder.postJsonMap(map, post)
                 .execute(new SimpleCallBack<GrabLuckyBagData>() {

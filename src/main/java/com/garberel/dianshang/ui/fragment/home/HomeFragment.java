@@ -50,7 +50,7 @@ import com.garberel.dianshang.ui.dialog.MyAlertDialogHb;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogSelfend;
 import com.garberel.dianshang.ui.fragment.classify.ClassifyFragment;
-import com.garberel.dianshang.utils.TimeTools;
+import com.example.mymqttlibrary.mqtt.utils.TimeTools;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
@@ -174,7 +174,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             }
         }
         CouponDialogBean couponDialogBean = new CouponDialogBean();
-        CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+        CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
 
         if (lastBean==null){
             couponDialogBean=new CouponDialogBean();
@@ -188,7 +188,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         }else if (type==2){
             couponDialogBean.setExpiringSoonCouponList(CouponList);
         }
-        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), couponDialogBean, UserIdBuilder.build(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), couponDialogBean, UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
 
 
     }
@@ -313,7 +313,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             nbean.add(list);
         }
         selfendData.setCustomPopList(nbean);
-        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), selfendData, UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), selfendData, UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
     }
 
     //通知权限 弹窗
@@ -797,7 +797,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
 
 
 
-        HomeDialogHbZdy beanFromSp = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
+        HomeDialogHbZdy beanFromSp = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
         long pushTime = PrefUtils.getTzQxHomeTime();
         long now = System.currentTimeMillis();
         long pushTime2 = 1;
@@ -810,7 +810,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             SelfendData customPopList = beanFromSp.getSelfendData();
             if (couponList!=null){
                 CouponDialogBean couponDialogBean = new CouponDialogBean();
-                CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
 
                 if (lastBean!=null){
                     couponDialogBean=lastBean;
@@ -883,7 +883,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                         couData(couponList);
                     } else if (customPopList.getCustomPopList().size() > 0) {
                         SelfendData zidingyiList = new SelfendData();
-                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
                         removezdy(0,zidingyiList,customPopList);
 
                         if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
@@ -904,7 +904,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     couData(couponList);
                 } else if (customPopList != null) {
                     SelfendData zidingyiList = new SelfendData();
-                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
                     removezdy(0,zidingyiList,customPopList);
                     if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
                         removezdy(1,zidingyiList,customPopList);
@@ -928,7 +928,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                         couData(couponList);
                     } else if (customPopList.getCustomPopList().size() > 0) {
                         SelfendData zidingyiList = new SelfendData();
-                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
                         removezdy(0,zidingyiList,customPopList);
 
                         if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
@@ -946,7 +946,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     couData(couponList);
                 } else if (customPopList != null) {
                     SelfendData zidingyiList = new SelfendData();
-                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.build(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
                     removezdy(0,zidingyiList,customPopList);
                     if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
                         removezdy(1,zidingyiList,customPopList);

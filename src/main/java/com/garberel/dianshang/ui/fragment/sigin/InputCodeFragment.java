@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.UserContext;
+import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.base.fragment.BaseMFragment;
 import com.example.baselibrary.bean.LogInBean;
 import com.example.baselibrary.utils.ToastUtils;

@@ -17,16 +17,16 @@ class CancelCallback implements Resource.OnHandleCallback<String> {
 
     @Override
     public void onError(Throwable error) {
-        ToastUtils.showToast(SpikesFragment.access$2200(observer.parent.parent.fragment), error.getMessage());
-        observer.parent.bean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.parent.fragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.parent.fragment).getHeaderLayoutCount(), 1);
+        ToastUtils.showToast(SpikesFragment.access$2200(observer.parent.listener.spikesFragment), error.getMessage());
+        observer.parent.goodsBean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showToast(SpikesFragment.access$2000(observer.parent.parent.fragment), msg);
-        observer.parent.bean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.parent.fragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.parent.fragment).getHeaderLayoutCount(), 1);
+        ToastUtils.showToast(SpikesFragment.access$2000(observer.parent.listener.spikesFragment), msg);
+        observer.parent.goodsBean.UpRemindStatus();
+        SpikesFragment.access$1100(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override

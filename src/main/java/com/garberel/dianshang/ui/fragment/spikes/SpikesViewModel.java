@@ -33,7 +33,7 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<SpikesGoodsBean>>> timeLimitedGoods(final String groupId) {
         BaseLiveData<Resource<List<SpikesGoodsBean>>> liveData = new BaseLiveData<>();
         PostRequest request = HttpManager.post("/route/activity/time-limited/group/goods/list/v1");
-        ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.mapOfOnePair("groupId",groupId),request)).execute(new SimpleCallBack<SpikesGoodsData>() {
+        ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("groupId",groupId),request)).execute(new SimpleCallBack<SpikesGoodsData>() {
             @Override
             public void onError(ApiException e) {
                 liveData.update(Resource.error(e));

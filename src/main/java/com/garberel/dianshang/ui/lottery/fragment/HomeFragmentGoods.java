@@ -22,7 +22,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
-import com.example.baselibrary.event.MessageWrap;
+import com.garberel.dianshang.event.MessageWrap;
 import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;

@@ -19,7 +19,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
-import com.example.baselibrary.event.MessageWrap;
+import com.garberel.dianshang.event.MessageWrap;
 import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;

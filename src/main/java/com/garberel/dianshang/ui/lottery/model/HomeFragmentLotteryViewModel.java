@@ -11,7 +11,7 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.BaseLiveData;
 import com.example.baselibrary.base.activity.BaseViewModel;
-import com.example.baselibrary.event.MessageWrap;
+import com.garberel.dianshang.event.MessageWrap;
 import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;

@@ -144,7 +144,7 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
     }
 
     public void newPrizesDetail(final String periodsId) {
-        JsonPostBuilder.postJsonMap(SingleEntryMaps.of("periodsId", periodsId), HttpManager.post("/route/lottery/index/newPrizesDetail/v1")
+        JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("periodsId", periodsId), HttpManager.post("/route/lottery/index/newPrizesDetail/v1")
                 .baseUrl(UrlHelp.getBsseUrl()))
                 .headers("systemData", App.getHttpHeads(mContext)).
                 execute(new SimpleCallBack<HomeFragmentSelectedData.GoodsBean>() {

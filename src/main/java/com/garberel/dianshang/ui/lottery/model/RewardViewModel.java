@@ -58,7 +58,7 @@ public class RewardViewModel extends BaseViewModel {
         map.put("lotteryType", PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype());
         Log.d("cjlx", "RewardViewModel onCreate: 抽奖类型是 " + (PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype()));
         // 以 map 作为 JSON 请求体
-        ((PostRequest) ((PostRequest) JsonPostBuilder.withJsonBody(map,
+        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map,
                 HttpManager.post("/route/lottery/index/tab/goods/v1").baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
                 .execute(new SimpleCallBack<RewardData>() {

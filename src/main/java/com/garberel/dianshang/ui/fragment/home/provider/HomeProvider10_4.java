@@ -55,7 +55,7 @@ public class HomeProvider10_4 extends HomeProvider {
 
             banner.setAdapter(new ImageAdapter(bannerList))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound(DisplayUtil.dp2px(getContext(), 4))
                     .setBannerRound2(22)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))

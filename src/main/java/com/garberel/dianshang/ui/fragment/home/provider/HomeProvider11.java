@@ -188,7 +188,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
         HashMap<String, Object> params = new HashMap<>();
         params.put("size", size);
         PostRequest request = HttpManager.post("/route/lottery/index/newWinPrizes/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.applyParams(params, request))
+        ((PostRequest) JsonPostBuilder.postJsonMap(params, request))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<List<HomeMallModelBean.DatasBean>>() {
                     @Override
@@ -238,7 +238,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     public void newPrizesDetail(final String periodsId, HomeFragmentLotteryAdapter11
             mAdapter) {
         PostRequest request = HttpManager.post("/route/lottery/index/newPrizesDetail/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.applyParams(SingleEntryMaps.newSingletonMap("periodsId", periodsId), request))
+        ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("periodsId", periodsId), request))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<HomeMallModelBean.GoodInfo>() {
                     @Override

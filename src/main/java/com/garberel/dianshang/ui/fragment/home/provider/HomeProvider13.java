@@ -149,7 +149,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
             return;
         }
         PostRequest request = HttpManager.post("/route/lottery/index/hotGoods/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.applyParams(new HashMap<>(), request))
+        ((PostRequest) JsonPostBuilder.postJsonMap(new HashMap<>(), request))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<List<HomeMallModelBean.DatasBean>>() {
                     @Override

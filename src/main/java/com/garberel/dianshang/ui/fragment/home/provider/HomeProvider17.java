@@ -61,7 +61,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {;
             try {
                 JSONObject obj = new JSONObject(model.getShowType());
                 int speed = obj.optInt("speed");
-                banner.setDelayTime(speed * 1000);
+                banner.setLoopTime(speed * 1000);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -73,7 +73,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {;
         }
         banner.setAdapter(new ImageAdapter<String>(list))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setBannerRound2(22)
                 .setOnBannerListener(new OnBannerListener() {
                     @Override

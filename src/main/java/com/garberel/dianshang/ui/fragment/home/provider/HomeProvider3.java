@@ -42,7 +42,7 @@ public class HomeProvider3 extends HomeProvider implements LifeCycle {  //banner
     private void initBanner(Banner banner, List<String> beanList) {
         banner.setAdapter(new ImageAdapter<String>(beanList))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
                 .start();
     }

@@ -44,7 +44,7 @@ public class HomeProvider7 extends HomeProvider implements LifeCycle {
     private void initBanner(Banner hotBanner,List<String> urls) {
         hotBanner.setAdapter(new ImageAdapter<String>(urls))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(8000)
+                .setLoopTime(8000)
                 .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 6), DisplayUtil.dp2px(getContext(), 6))
                 .start();
     }

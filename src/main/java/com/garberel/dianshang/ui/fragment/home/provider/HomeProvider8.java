@@ -60,7 +60,7 @@ public class HomeProvider8 extends HomeProvider implements LifeCycle {
             }
              banner.setAdapter(new ImageAdapter<String>(urls))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                      .setBannerRound(14f)
                      .setBannerRound2(14f)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))

@@ -105,9 +105,9 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
                 JSONObject json = new JSONObject(model.getShowType());
                 int imgSpeed = json.optInt("speed");
                 if (imgSpeed>0){
-                    banner.setDelayTime(imgSpeed*1000);
+                    banner.setLoopTime(imgSpeed*1000);
                 } else {
-                    banner.setDelayTime(4000);
+                    banner.setLoopTime(4000);
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

@@ -84,7 +84,7 @@ public class HomeProvider8_1 extends HomeProvider implements LifeCycle {
             ImageAdapter homeBannerAdapter = new ImageAdapter(images);
             banner.setAdapter(homeBannerAdapter)
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000).setBannerRound(14f).setBannerRound2(14f)
+                    .setLoopTime(3000).setBannerRound(14f).setBannerRound2(14f)
                     .setIndicatorWidth(DisplayUtil.dp2px(getContext(), 8), DisplayUtil.dp2px(getContext(), 8))
                     .setOnBannerListener(new OnBannerListener() {
                         @Override

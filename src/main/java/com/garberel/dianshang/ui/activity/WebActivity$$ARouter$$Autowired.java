@@ -1,0 +1,17 @@
+package com.garberel.dianshang.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WebActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WebActivity substitute = (WebActivity)target;
+    substitute.url = substitute.getIntent().getStringExtra("url");
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}
