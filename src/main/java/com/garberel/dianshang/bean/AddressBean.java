@@ -58,10 +58,6 @@ public class AddressBean extends BaseBean {
         return tag == null ? "" : tag;
     }
 
-    public void setConsignee(String consignee) {
-        this.consignee = consignee;
-    }
-
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
     }
@@ -76,10 +72,6 @@ public class AddressBean extends BaseBean {
 
     public void setRegion(String region) {
         this.region = region;
-    }
-
-    public void setDetailAddress(String detailAddress) {
-        this.detailAddress = detailAddress;
     }
 
     public void setIsDefault(int isDefault) {
