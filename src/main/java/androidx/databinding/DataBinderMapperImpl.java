@@ -7,5 +7,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.example.baselibrary.DataBinderMapperImpl());
     addMapper(new com.calbetia.loginaccount.DataBinderMapperImpl());
+    addMapper(new com.example.mymqttlibrary.DataBinderMapperImpl());
   }
 }

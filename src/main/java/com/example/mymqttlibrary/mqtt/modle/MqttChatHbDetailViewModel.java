@@ -51,7 +51,7 @@ public class MqttChatHbDetailViewModel extends BaseViewModel {
 
             }
         };
-        ((PostRequest) ((PostRequest) JsonPostBuilder.withJsonBody(SingleEntryMaps.of("messageId", messageId),
+        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("messageId", messageId),
                 postRequest.baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
                 .execute(mqttChatRvHbDetailBeanSimpleCallBack);

@@ -55,7 +55,7 @@ public class MqttChatRoomtelephoneViewModel extends BaseViewModel {
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("currentPage", String.valueOf(mPageInfo.getPage()));
         stringStringHashMap.put("chatId", chatid);
-        ((PostRequest) ((PostRequest) JsonPostBuilder.withJsonBody(stringStringHashMap,
+        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(stringStringHashMap,
                 postRequest.baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
                 .execute(mqttChatSettingRoomRvBeanSimpleCallBack);
