@@ -42,7 +42,7 @@ class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
                         break;
                     case 1:
                         UrlHelp.setBsseUrl("http://test-api.example");
-                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getPageContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getShakeContext(MainActivityClosure8.this.activity), StartActivity.class));
                         MainActivityClosure8.this.activity.finish();
                         AppCache.setIsDebugOrRelease("debug");
                         PrefUtils.putString("baseUrlType", "ceshi");
@@ -50,7 +50,7 @@ class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
                         break;
                     case 2:
                         UrlHelp.setBsseUrl("");
-                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getLaunchContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getStartContext(MainActivityClosure8.this.activity), StartActivity.class));
                         MainActivityClosure8.this.activity.finish();
                         AppCache.setIsDebugOrRelease("release");
                         PrefUtils.putString("baseUrlType", "release");
