@@ -98,7 +98,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
             if (!beannerBean.getShowType().isEmpty()) {
                 try {
                     JSONObject jsonObject = new JSONObject(beannerBean.getShowType());
-                    rv_home_banner.setDelayTime(jsonObject.optInt("speed") * 1000);
+                    rv_home_banner.setLoopTime(jsonObject.optInt("speed") * 1000);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -106,7 +106,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
 
             rv_home_banner.setAdapter(new ImageAdapter(imgs))
                     .setIndicator(new CircleIndicator(getContext()))
-                    .setDelayTime(3000)
+                    .setLoopTime(3000)
                     .setBannerRound2(22)
                     .setOnBannerListener(new OnBannerListener() {
                         @Override

@@ -68,7 +68,7 @@ public class ItemCategoryOneBindingImpl extends ItemCategoryOneBinding  {
 
     @Override
     public void setData(@Nullable com.garberel.dianshang.bean.CategorysBean Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemCategoryOneBindingImpl extends ItemCategoryOneBinding  {
         int dataIsSelected0TvCColor5Tvcolor31 = 0;
         boolean dataIsSelected = false;
 
-        com.garberel.dianshang.bean.CategorysBean data = this.data;
+        com.garberel.dianshang.bean.CategorysBean data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

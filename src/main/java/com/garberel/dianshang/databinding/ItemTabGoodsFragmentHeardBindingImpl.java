@@ -89,7 +89,7 @@ public class ItemTabGoodsFragmentHeardBindingImpl extends ItemTabGoodsFragmentHe
 
     @Override
     public void setData(@Nullable TabGoodsBean Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,6 +109,7 @@ public class ItemTabGoodsFragmentHeardBindingImpl extends ItemTabGoodsFragmentHe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        TabGoodsBean data = mData;
         if ((dirtyFlags & 0x3L) != 0) {
                     // read data.getLotteryCount()
                     int dataGetLotteryCount = 0;
