@@ -108,6 +108,11 @@ public class EvaluatingPopuProductSelectBindingImpl extends EvaluatingPopuProduc
     }
 
     @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // the layout has no bound expressions, only the flags are reset
         synchronized(this) {
