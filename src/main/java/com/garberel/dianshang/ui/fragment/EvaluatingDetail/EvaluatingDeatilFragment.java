@@ -166,7 +166,7 @@ public class EvaluatingDeatilFragment extends LazyLoadFragment<EvaluatingDetailV
 
         mBinding.deatilBanner.setAdapter(new ImageAdapter<>(bean.getImages()))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setBannerRound2(22)
                 .setOnBannerListener((data, position) -> {
 

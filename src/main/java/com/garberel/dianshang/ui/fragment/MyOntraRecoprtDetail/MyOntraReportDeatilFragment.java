@@ -160,7 +160,7 @@ public class MyOntraReportDeatilFragment extends LazyLoadFragment<MyOntraReportD
 
         mBinding.deatilBanner.setAdapter(new ImageAdapter<>(data.getImages()))
                 .setIndicator(new CircleIndicator(getContext()))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setBannerRound2(22)
                 .setOnBannerListener((data1, position) -> {
 

@@ -46,7 +46,7 @@ public class MyOntraReportShViewModer extends BaseViewModel {
 
 
     public void getData() {
-        HashMap map = SingleEntryMaps.of("status", "0");
+        HashMap map = SingleEntryMaps.newSingletonMap("status", "0");
         map.put("currentPage", mPageInfo.getPage());
         Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/temporary/evaluation/report/user/page/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))

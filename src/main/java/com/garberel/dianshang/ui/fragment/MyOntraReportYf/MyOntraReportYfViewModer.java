@@ -43,7 +43,7 @@ public class MyOntraReportYfViewModer extends BaseViewModel {
 
     public void getData() {
 
-        HashMap map = SingleEntryMaps.singletonMap("status", "1");
+        HashMap map = SingleEntryMaps.newSingletonMap("status", "1");
         map.put("currentPage", mPageInfo.getPage());
         Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map,
                 EasyHttp.post("/temporary/evaluation/report/user/page/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
