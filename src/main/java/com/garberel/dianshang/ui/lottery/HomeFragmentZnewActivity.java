@@ -238,7 +238,7 @@ public class HomeFragmentZnewActivity extends AppCompatActivity {
                 Log.d("CountDownTimerSupport", "onTick : " + l + "ms");
                 Log.e("999999999", "HomeselectactivityAdapter: shuliang  " + homeselectactivityAdapter.getData().size());
                 if (homeselectactivityAdapter.getData().size() != mGoodsBeanlist.size()) {
-                    Log.e("000000", StringBuilderFactory.create("return  ").append(homeselectactivityAdapter.getData().size()).append("   ").append(mGoodsBeanlist.size()).toString());
+                    Log.e("000000", StringBuilderFactory.newBuilder("return  ").append(homeselectactivityAdapter.getData().size()).append("   ").append(mGoodsBeanlist.size()).toString());
                     return;
                 }
 
