@@ -128,7 +128,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 
     @Override
     public void setData(@Nullable com.garberel.dianshang.model.SettingViewModel Data) {
-        this.data = Data;
+        this.mData = Data;
     }
 
     @Override

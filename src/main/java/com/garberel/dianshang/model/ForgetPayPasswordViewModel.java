@@ -128,7 +128,7 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
 
     public BaseLiveData<Resource<ResultBean>> put(String code) {
         BaseLiveData<Resource<ResultBean>> resourceBaseLiveData = new BaseLiveData<>();
-        Disposable subscribe = JsonPostBuilder.postJsonMap(SingleEntryMaps.of("verifyCode", code),
+        Disposable subscribe = JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("verifyCode", code),
                 HttpManager.post("/route/user/paypwd/checkVCode/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))).baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<String>() {
