@@ -195,6 +195,10 @@ public class OrderBean extends BaseBean {
         this.goodsPrice = goodsPrice;
     }
 
+    public void setGoodsType(int goodsType) {
+        this.goodsType = goodsType;
+    }
+
     public void setId(String id) {
         this.id = id;
     }

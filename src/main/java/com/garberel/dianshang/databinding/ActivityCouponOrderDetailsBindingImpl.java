@@ -166,7 +166,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
 
     @Override
     public void setBean(@Nullable com.garberel.dianshang.bean.OrderDetailsBean Bean) {
-        this.bean = Bean;
+        this.mBean = Bean;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -224,7 +224,7 @@ public class ActivityCouponOrderDetailsBindingImpl extends ActivityCouponOrderDe
         int beanGetGoodsNum = 0;
         java.lang.String beanGetGoodsImg = null;
         java.lang.String beanGetGmtPayFinish = null;
-        com.garberel.dianshang.bean.OrderDetailsBean bean = this.bean;
+        com.garberel.dianshang.bean.OrderDetailsBean bean = this.mBean;
 
         if ((dirtyFlags & 0xcL) != 0) {
 
