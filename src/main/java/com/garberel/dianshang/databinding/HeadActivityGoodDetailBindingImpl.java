@@ -145,7 +145,7 @@ public class HeadActivityGoodDetailBindingImpl extends HeadActivityGoodDetailBin
 
     @Override
     public void setData(@Nullable com.garberel.dianshang.ui.market.model.CommonGoodDetailModel Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +171,7 @@ public class HeadActivityGoodDetailBindingImpl extends HeadActivityGoodDetailBin
         }
         int dataMaxLotteryNum = 0;
         java.lang.String dataName = null;
-        com.garberel.dianshang.ui.market.model.CommonGoodDetailModel data = this.data;
+        com.garberel.dianshang.ui.market.model.CommonGoodDetailModel data = mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
