@@ -58,6 +58,10 @@ public class AddressBean extends BaseBean {
         return tag == null ? "" : tag;
     }
 
+    public void setConsignee(String consignee) {
+        this.consignee = consignee;
+    }
+
     public void setConsigneeMobile(String consigneeMobile) {
         this.consigneeMobile = consigneeMobile;
     }
@@ -72,6 +76,10 @@ public class AddressBean extends BaseBean {
 
     public void setRegion(String region) {
         this.region = region;
+    }
+
+    public void setDetailAddress(String detailAddress) {
+        this.detailAddress = detailAddress;
     }
 
     public void setIsDefault(int isDefault) {
