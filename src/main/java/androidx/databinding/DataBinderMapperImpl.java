@@ -5,8 +5,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.example.baselibrary.DataBinderMapperImpl());
-    addMapper(new com.calbetia.loginaccount.DataBinderMapperImpl());
-    addMapper(new com.example.mymqttlibrary.DataBinderMapperImpl());
+    addMapper(new com.garberel.dianshang.DataBinderMapperImpl());
   }
 }
