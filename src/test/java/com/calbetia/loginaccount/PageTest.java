@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calbetia.loginaccount.ui.ImageCodeDialogJava;
 import com.calbetia.loginaccount.ui.LogInActivity;
 import com.calbetia.loginaccount.ui.SettingLogInPasswordViewModel;
+import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 
 import org.junit.After;
@@ -58,10 +58,10 @@ public abstract class PageTest {
         server.stop();
     }
 
-    /** Opens a page through its ARouter path, as the app does. */
+    /** Opens a page through its ARouter path, as the app does (ActivityUtils.showActivity(path, false)). */
     protected static <A extends Activity> A open(String path, Class<A> page) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ARouter.getInstance().build(path).navigation();
+        ActivityUtils.showActivity(path, false);
         return next(page);
     }
 
