@@ -48,15 +48,15 @@ public class ShopServer {
     private static final Set<String> SCENES = Set.of("ONE_TIME_PASSWORD", "EMAIL_ONE_TIME_PASSWORD");
 
     private final HttpServer http;
-    private final Store store = new Store(Store.loadSeed());
+    final Store store = new Store(Store.loadSeed());
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
-    private interface Route {
+    interface Route {
         Object answer(Req r);
     }
 
     /** 拒绝请求：信封 code（非 0）与提示文字 */
-    private static class Refusal extends RuntimeException {
+    static class Refusal extends RuntimeException {
         final int code, subCode;
 
         Refusal(int code, int subCode, String msg) {
@@ -67,7 +67,7 @@ public class ShopServer {
     }
 
     /** 成功但带提示文字的回复 */
-    private static class Done {
+    static class Done {
         final String msg;
 
         Done(String msg) {
@@ -76,7 +76,7 @@ public class ShopServer {
     }
 
     /** 一次请求：路径、JSON 体、systemData 头 */
-    private class Req {
+    class Req {
         final JsonObject body, sys;
 
         Req(JsonObject body, JsonObject sys) {
@@ -155,7 +155,15 @@ public class ShopServer {
         routes.put("/route/user/update/email/v1", this::bindEmail);
         routes.put("/route/user/getMineInfo/v2", r -> mineInfo(r.user()));
         routes.put("/route/coupon/phone/getPhoneBalance/v1", this::phoneBalance);
+        ShellApi.install(this);
+        MessageApi.install(this);
+        ChatApi.install(this);
         http.start();
+    }
+
+    /** 各业务块（*Api）登记自己的路径 */
+    void route(String path, Route r) {
+        routes.put(path, r);
     }
 
     /** 在回环地址上启动；port 为 0 时取空闲端口 */
