@@ -49,6 +49,8 @@ public class ShopServer {
 
     private final HttpServer http;
     final Store store = new Store(Store.loadSeed());
+    final Catalog catalog = new Catalog(Store.loadData("catalog"));
+    final Orders orders = new Orders();
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
     interface Route {

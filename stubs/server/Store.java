@@ -89,16 +89,20 @@ class Store {
         }
     }
 
-    /** 读种子文件：类路径 /server/seed.json，没有时读源码旁的 stubs/server/seed.json（手工运行） */
     static JsonObject loadSeed() {
-        try (InputStream in = Store.class.getResourceAsStream("/server/seed.json")) {
+        return loadData("seed");
+    }
+
+    /** 读数据文件 name.json：类路径 /server/name.json，没有时读源码旁的 stubs/server/name.json（手工运行） */
+    static JsonObject loadData(String name) {
+        try (InputStream in = Store.class.getResourceAsStream("/server/" + name + ".json")) {
             if (in != null) return JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-            Path file = Paths.get("stubs", "server", "seed.json");
+            Path file = Paths.get("stubs", "server", name + ".json");
             try (Reader r = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
                 return JsonParser.parseReader(r).getAsJsonObject();
             }
         } catch (Exception e) {
-            throw new IllegalStateException("seed.json not found (classpath /server/seed.json or ./stubs/server/seed.json)", e);
+            throw new IllegalStateException(name + ".json not found (classpath /server/ or ./stubs/server/)", e);
         }
     }
 
