@@ -94,19 +94,19 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     private GoodsDetailDjsRvAdapter djsRvAdapter;
     @Autowired(name = "id")
     public String goodId;
-    @Autowired
+    @Autowired(name = "backType")
     public String sourceType;
 
-    @Autowired
+    @Autowired(name = "groupId")
     public String sourceCode;
 
-    @Autowired
+    @Autowired(name = "djstime")
     public String restSecond;
 
-    @Autowired
+    @Autowired(name = "sptype")
     public String saleType;
 
-    @Autowired
+    @Autowired(name = "sptxtime")
     public String startTime;
 
     public CountDownTimer countDownTimer;
@@ -129,7 +129,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     private int buy_num = 1;
     private Map<String, Integer> mSkuMap = new HashMap<>();
 
-    @Autowired
+    @Autowired(name = "data")
     public String extraJson;//app传递过来需要处理的数据  json格式
 
     private String pageCode = "ym_sc_sp_xq";//插入点统计的页面code，默认为普通商品详情
@@ -518,7 +518,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
 
     private void initBanner(Banner banner, List<String> bannerBeans) {
         banner.setAdapter(new ImageAdapter(bannerBeans))
-                .setIndicator(new CircleIndicator(mContext)).setDelayTime(3000)
+                .setIndicator(new CircleIndicator(mContext)).setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }
