@@ -83,9 +83,9 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
     public static final int TYPE_4 = 4;
     @Autowired
     public int type = TYPE_0;
-    @Autowired
+    @Autowired(name = "id")
     public String categoryId;
-    @Autowired
+    @Autowired(name = "indexId")
     public String extra;
     @Autowired
     public String title;
@@ -172,7 +172,7 @@ public class HomeModuleLisActivity extends BaseMActivity<HomeModuleLisViewModel,
 
         mBanner.setAdapter(new ImageAdapter<>(datas))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
 

@@ -1,0 +1,19 @@
+package com.garberel.dianshang.ui.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class HomeModuleLisActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    HomeModuleLisActivity substitute = (HomeModuleLisActivity)target;
+    substitute.type = substitute.getIntent().getIntExtra("type", substitute.type);
+    substitute.categoryId = substitute.getIntent().getStringExtra("id");
+    substitute.extra = substitute.getIntent().getStringExtra("indexId");
+    substitute.title = substitute.getIntent().getStringExtra("title");
+  }
+}
