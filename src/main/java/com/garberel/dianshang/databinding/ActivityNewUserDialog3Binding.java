@@ -3,6 +3,8 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,20 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 public abstract class ActivityNewUserDialog3Binding extends ViewDataBinding {
-  public ActivityNewUserDialog3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView btnRight;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvContent;
+
+  public ActivityNewUserDialog3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnRight, ImageView ivClose, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnRight = btnRight;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
   }
 
   @NonNull

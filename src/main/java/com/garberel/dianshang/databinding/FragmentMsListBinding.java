@@ -3,17 +3,44 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
+import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentMsListBinding extends ViewDataBinding {
-  public FragmentMsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final Toolbar tbb;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  public FragmentMsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBanner, RecyclerView recyclerView, TabLayout tabLayout, Toolbar tbb,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBanner = ivBanner;
+    this.recyclerView = recyclerView;
+    this.tabLayout = tabLayout;
+    this.tbb = tbb;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
