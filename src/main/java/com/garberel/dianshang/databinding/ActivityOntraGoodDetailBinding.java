@@ -3,17 +3,33 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 
 public abstract class ActivityOntraGoodDetailBinding extends ViewDataBinding {
-  public ActivityOntraGoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RelativeLayout backRal;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvBuy;
+
+  public ActivityOntraGoodDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout backRal, RecyclerView recyclerView, TextView tvBuy) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.backRal = backRal;
+    this.recyclerView = recyclerView;
+    this.tvBuy = tvBuy;
   }
 
   @NonNull

@@ -1,0 +1,16 @@
+package com.garberel.dianshang.ui.fragment.MyOntraRecord;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class MyOntraRecordActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    MyOntraRecordActivity substitute = (MyOntraRecordActivity)target;
+    substitute.id = substitute.getIntent().getStringExtra("id");
+  }
+}
