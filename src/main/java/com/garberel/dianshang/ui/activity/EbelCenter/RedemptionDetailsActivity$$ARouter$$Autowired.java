@@ -1,0 +1,16 @@
+package com.garberel.dianshang.ui.activity.EbelCenter;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class RedemptionDetailsActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    RedemptionDetailsActivity substitute = (RedemptionDetailsActivity)target;
+    substitute.data = substitute.getIntent().getStringExtra("data");
+  }
+}

@@ -1,0 +1,141 @@
+package com.garberel.dianshang.ui.activity.msg;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.base.activity.BaseMActivity;
+import com.example.baselibrary.bean.ResultBean;
+import com.example.baselibrary.utils.ToastUtils;
+import com.example.baselibrary.utils.http.Resource;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.MessageListAdapter;
+import com.garberel.dianshang.bean.MessageListBean;
+import com.garberel.dianshang.data.MessageListData;
+import com.garberel.dianshang.databinding.ActivityMessageListBinding;
+import com.garberel.dianshang.model.MessageListViewModel;
+import com.garberel.dianshang.ui.dialog.MyAlertDialog2;
+import com.garberel.dianshang.ui.fragment.msg.MsgEnum;
+import com.garberel.dianshang.ui.view.MySimpleLoadMoreView;
+
+/**
+ * 某类消息的列表
+ */
+@Route(path = "/apps/MessageListActivity")
+public class MessageListActivity extends BaseMActivity<MessageListViewModel, ActivityMessageListBinding> {
+    @Autowired
+    public int type;
+
+    private MessageListAdapter mAdapter;
+    private int mDeletePosition = -1;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        setToolBar(mBinding.toolbar, mBinding.tvTitle);
+        setTitleString(MsgEnum.enumOfValue(type).getDesc());
+
+        mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+        mAdapter = new MessageListAdapter(type);
+        mBinding.recyclerView.setAdapter(mAdapter);
+        mAdapter.getLoadMoreModule().setAutoLoadMore(true);
+        mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
+            mViewModel.mPageInfo.nextPage();
+            mViewModel.getData(type);
+        });
+        mAdapter.getLoadMoreModule().setLoadMoreView(new MySimpleLoadMoreView());
+
+        mAdapter.setOnItemClickListener((adapter, view, position) -> {
+            MessageListBean item = mAdapter.getItem(position);
+            switch (MsgEnum.enumOfValue(type)) {
+                case Activity_information:
+                    ActivityUtils.startWebViewActivity(item.getTargetUrl());
+                    break;
+                case Winning_information:
+                case LOGISTICS:
+                    ActivityUtils.startTabActivity(2);
+                    break;
+                default:
+                    MessageDetailsActivity.start(mContext, item);
+                    break;
+            }
+        });
+        mAdapter.setOnItemLongClickListener((adapter, view, position) -> {
+            new MyAlertDialog2.Builder()
+                    .mMessage("确定要删除这条消息?")
+                    .setPositiveButton("确定", (dialog, which) -> {
+                        dialog.dismiss();
+                        mDeletePosition = position;
+                        mViewModel.detail(mAdapter.getItem(position).getId(), type);
+                    })
+                    .setNeutralButton("取消", null)
+                    .create()
+                    .show(getSupportFragmentManager(), "delete");
+            return true;
+        });
+
+        mViewModel.mLiveData.observe(this, resource -> resource.handler(new OnCallback<MessageListData>() {
+            @Override
+            public void onSuccess(MessageListData data) {
+                if (mViewModel.mPageInfo.isFirstPage()) {
+                    mAdapter.setList(data.getData());
+                } else {
+                    mAdapter.addData(data.getData());
+                }
+                if (data.isHasNext()) {
+                    mAdapter.getLoadMoreModule().loadMoreComplete();
+                } else {
+                    mAdapter.getLoadMoreModule().loadMoreEnd();
+                }
+            }
+        }));
+        mViewModel.mResultLiveData.observe(this, resource -> resource.handler(new OnCallback<ResultBean>() {
+            @Override
+            public void onSuccess(ResultBean data) {
+                if (mDeletePosition >= 0) {
+                    mAdapter.removeAt(mDeletePosition);
+                    mDeletePosition = -1;
+                }
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                mDeletePosition = -1;
+                ToastUtils.showToast(mContext, msg);
+            }
+        }));
+
+        mViewModel.mPageInfo.reset();
+        mViewModel.getData(type);
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_message_list;
+    }
+
+    /**
+     * 只处理成功的回调
+     */
+    private abstract static class OnCallback<T> implements Resource.OnHandleCallback<T> {
+        @Override
+        public void onLoading(String showMessage) {
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
+}
