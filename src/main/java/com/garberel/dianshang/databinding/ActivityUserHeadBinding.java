@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 public abstract class ActivityUserHeadBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView ivHead;
 
-    public ActivityUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final BaseToolbarBinding toolbar;
+
+    public ActivityUserHeadBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ImageView ivHead, BaseToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivHead = ivHead;
+        this.toolbar = toolbar;
     }
 
     public static ActivityUserHeadBinding bind(@NonNull View view) {

@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.garberel.dianshang.R;
 
 public abstract class ActivityUserNickBinding extends ViewDataBinding {
+    @NonNull
+    public final EditText etNick;
 
-    public ActivityUserNickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final BaseToolbarBinding toolbar;
+
+    public ActivityUserNickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        EditText etNick, BaseToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etNick = etNick;
+        this.toolbar = toolbar;
     }
 
     public static ActivityUserNickBinding bind(@NonNull View view) {

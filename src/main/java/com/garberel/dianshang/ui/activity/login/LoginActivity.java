@@ -1,0 +1,132 @@
+package com.garberel.dianshang.ui.activity.login;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.EventBusType;
+import com.example.baselibrary.MyUtils;
+import com.example.baselibrary.base.activity.BaseMActivity;
+import com.example.baselibrary.bean.LogInBean;
+import com.example.baselibrary.utils.ToastUtils;
+import com.example.baselibrary.utils.http.Resource;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.ImageCodeBean;
+import com.garberel.dianshang.databinding.ActivityLoginBinding;
+import com.garberel.dianshang.help.UserContext;
+import com.garberel.dianshang.model.SigInModel;
+import com.garberel.dianshang.ui.dialog.ImageCodeDialogJava;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * 手机号 + 短信验证码登录（未注册的手机号登录即注册）
+ */
+@Route(path = "/apps/SignInActivity")
+public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBinding> {
+    @Autowired(name = "type")
+    public int type;
+    @Autowired(name = "uri")
+    public Uri uri;
+
+    @Override
+    public void initView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
+        mBinding.setBean(mViewModel);
+        mBinding.tvRegistrationAgreement.setText("注册/登陆即代表您已阅读并同意《集乐购注册协议》");
+        MyUtils.viewClicks(mBinding.backRal, o -> finish());
+        MyUtils.viewClicks(mBinding.ivLoginDelete, o -> mBinding.etPhone.setText(""));
+        MyUtils.viewClicks(mBinding.ivCodeDelete, o -> mBinding.etCode.setText(""));
+        MyUtils.viewClicks(mBinding.tvRegistrationAgreement, o -> ActivityUtils.startWebViewActivity("/mall/registAg1"));
+        //获取验证码：先取图形验证码
+        MyUtils.viewClicks(mBinding.tvGetCode, o -> {
+            if (!MyUtils.isMobileNO(mViewModel.getMobileNum())) {
+                ToastUtils.showToast(mContext, "请输入正确手机号");
+                return;
+            }
+            closrKeyboard();
+            mViewModel.getImage(false).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<ImageCodeBean>() {
+                @Override
+                public void onLoading(String showMessage) {
+                }
+
+                @Override
+                public void onSuccess(ImageCodeBean data) {
+                    if (data.isNeedImg()) {
+                        new ImageCodeDialogJava().setImageCodeBean(data)
+                                .setDataBean(bean -> mViewModel.getCode(mBinding.tvGetCode))
+                                .show(getSupportFragmentManager(), "imageCode");
+                    } else {
+                        mViewModel.getSms();
+                        mViewModel.getCode(mBinding.tvGetCode);
+                    }
+                }
+
+                @Override
+                public void onFailure(int code, String msg) {
+                }
+
+                @Override
+                public void onError(Throwable error) {
+                }
+
+                @Override
+                public void onCompleted() {
+                }
+            }));
+        });
+        //登录
+        MyUtils.viewClicks(mBinding.btnLogin, o -> {
+            closrKeyboard();
+            if (MyUtils.isEmpty(mViewModel.getVerifyCode())) {
+                ToastUtils.showToast(mContext, "请输入验证码");
+                return;
+            }
+            mViewModel.phoneLogin(mViewModel.getVerifyCode());
+        });
+        mViewModel.getLogin().observe(this, resource -> resource.handler(new Resource.OnHandleCallback<LogInBean>() {
+            @Override
+            public void onLoading(String showMessage) {
+                showProgressDialog(showMessage);
+            }
+
+            @Override
+            public void onSuccess(LogInBean data) {
+                UserContext.Login(data);
+                mViewModel.getTelePhoneAccesstkeon();
+                EventBus.getDefault().post(EventBusType.START3);
+                EventBus.getDefault().post(EventBusType.START10);
+                EventBus.getDefault().post(EventBusType.START12);
+                //登录后去要打开的页面；type 1 回到原页面
+                if (uri != null) {
+                    ARouter.getInstance().build(uri).navigation();
+                } else if (type != 1) {
+                    ActivityUtils.startMain();
+                }
+                finish();
+            }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                ToastUtils.showToast(mContext, msg);
+            }
+
+            @Override
+            public void onError(Throwable error) {
+            }
+
+            @Override
+            public void onCompleted() {
+                dismissProgressDialog();
+            }
+        }));
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_login;
+    }
+}
