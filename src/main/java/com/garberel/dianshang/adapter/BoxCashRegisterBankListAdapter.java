@@ -24,11 +24,11 @@ public class BoxCashRegisterBankListAdapter extends BaseQuickAdapter<BankBean, B
     }
 
     @Override
-    public int h() {
+    public int getDefItemCount() {
         if (isOpen) {
-            return super.h();
-        } else if (super.h() <= max) {
-            return super.h();
+            return super.getDefItemCount();
+        } else if (super.getDefItemCount() <= max) {
+            return super.getDefItemCount();
         }
         return max;
     }

@@ -182,7 +182,7 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
                                 if (item.isSelect()){ //true 当前选择还是银行卡， 那么直接刷新此银行卡钟子item数据即可
                                     bankListAdapter.notifyDataSetChanged();
                                 }else{ //如果不是则表示当前不选择银行卡集合
-                                    p(helper.itemView, helper.getAdapterPosition());//选择当前列表item
+                                    setOnItemClick(helper.itemView, helper.getAdapterPosition());//选择当前列表item
                                 }
 
                             }

@@ -3,6 +3,7 @@ package com.garberel.dianshang.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,10 +11,29 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.view.VerificationCodeInputBox;
 
 public abstract class ActivityForgetPayPasswordBinding extends ViewDataBinding {
-  public ActivityForgetPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final VerificationCodeInputBox mInputBox;
+
+  @NonNull
+  public final BaseToolbarBinding toolbar;
+
+  @NonNull
+  public final TextView tvCodeHint;
+
+  @NonNull
+  public final TextView tvGetCode;
+
+  public ActivityForgetPayPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      VerificationCodeInputBox mInputBox, BaseToolbarBinding toolbar, TextView tvCodeHint,
+      TextView tvGetCode) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.mInputBox = mInputBox;
+    this.toolbar = toolbar;
+    this.tvCodeHint = tvCodeHint;
+    this.tvGetCode = tvGetCode;
   }
 
   @NonNull

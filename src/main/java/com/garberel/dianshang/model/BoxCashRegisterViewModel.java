@@ -79,7 +79,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     }
 
     public void getData(String tag, String orderId) {
-        Observable<PayOrderInfoBean> oid = JsonPostBuilder.postJsonMap(SingleEntryMaps.hashMapOf("orderId", orderId), HttpManager.post("/route/pay/order/info")
+        Observable<PayOrderInfoBean> oid = JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("orderId", orderId), HttpManager.post("/route/pay/order/info")
                 .baseUrl(UrlHelp.getBsseUrl()))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new CallClazzProxy<MyResult<PayOrderInfoBean>, PayOrderInfoBean>(PayOrderInfoBean.class) {
@@ -117,7 +117,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     }
 
     public void getStatusRoll(String oid) {
-        JsonPostBuilder.postJsonMap(SingleEntryMaps.hashMapOf("orderId", oid), HttpManager.post("/route/order/status/roll/v2")
+        JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("orderId", oid), HttpManager.post("/route/order/status/roll/v2")
                         .baseUrl(UrlHelp.getBsseUrl()))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RollBean>() {

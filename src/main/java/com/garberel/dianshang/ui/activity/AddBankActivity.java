@@ -56,7 +56,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
     public final static String KEY_TYPE = "type";
     public int bindType;
     //由 ARouter 注入
-    @Autowired
+    @Autowired(name = "bankGroupId")
     public String initialTppCode;
     public static final String KEY_BEAN = "bank";
     private boolean isInfo;
@@ -95,7 +95,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
             if (initialTppCode != null) {
                 mBinding.codeCons.setVisibility(View.VISIBLE);
                 tppCode = initialTppCode;
-                mViewModel.setTppCode(tppCode);
+                mViewModel.tppCode = tppCode;
             } else {
                 mBinding.codeCons.setVisibility(View.VISIBLE);
             }

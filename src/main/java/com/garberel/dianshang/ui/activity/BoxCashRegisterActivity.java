@@ -93,7 +93,7 @@ import org.json.JSONObject;
 @Route(path = "/apps/BoxCashRegisterActivity")
 public class BoxCashRegisterActivity extends
         BaseMActivity<BoxCashRegisterViewModel, ActivityBoxCashRegisterBinding> implements PayViewModel.PayResult {
-    @Autowired
+    @Autowired(name = "money")
     public String totalAmount;
     @Autowired
     public String orderId;

@@ -209,7 +209,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     public void getStatusRolldialog(final String orderId, final ConstraintLayout tv_button_lay, final ConstraintLayout progress_lay) {
         LogHelper.logDebug("orderId: ", orderId, TAG);
         final int[] cardInde = {0};
-        final Map params = SingleEntryMaps.of("orderId", orderId);
+        final Map params = SingleEntryMaps.newSingletonMap("orderId", orderId);
         Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override

@@ -285,7 +285,7 @@ public class PaySwitchBankFragment extends DialogFragment {
     private void bankJy(String userBankAccountId) {
         String url = "/route/user/payment/bank/account/unsigned";
         PostRequest postRequest = (PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(
-                SingleEntryMaps.singleEntry("userBankAccountId", userBankAccountId),
+                SingleEntryMaps.newSingletonMap("userBankAccountId", userBankAccountId),
                 HttpManager.post(url).baseUrl(UrlHelp.getBsseUrl())))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()));
         postRequest.execute(new SimpleCallBack<String>() {

@@ -14,12 +14,12 @@ import com.garberel.dianshang.ui.activity.switchbank.bean.BankBeanV3;
 
 public class SwitchRvAdapter extends BaseMultiItemQuickAdapter<BankBeanV3, BaseViewHolder> {
     public SwitchRvAdapter() {
-        s(0, R.layout.item_switch_list);
-        s(1, R.layout.item_switch_addlist);
+        addItemType(0, R.layout.item_switch_list);
+        addItemType(1, R.layout.item_switch_addlist);
     }
 
     @Override
-    public void c(BaseViewHolder helper, BankBeanV3 item) {
+    public void convert(BaseViewHolder helper, BankBeanV3 item) {
         if (item.getItemType() == 1) {
             helper.setText(R.id.tv_title_addbank, "添加银行卡");
         } else if (item.getItemType()==0) {
@@ -45,7 +45,7 @@ public class SwitchRvAdapter extends BaseMultiItemQuickAdapter<BankBeanV3, BaseV
             try {
                 if(item.getBankStatus()==0){
                     builder.append(item.getBankName() + "(" + item.getBankAccountNo().substring(item.getBankAccountNo().length() - 4) + ")   维护中");
-                    builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.dp2px(g(),10)),builder.length()-3,builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    builder.setSpan(new AbsoluteSizeSpan(DisplayUtil.dp2px(getContext(),10)),builder.length()-3,builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }else{
                     builder.append(item.getBankName() + "(" + item.getBankAccountNo().substring(item.getBankAccountNo().length() - 4) + ")");
 
