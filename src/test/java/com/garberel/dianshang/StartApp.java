@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.garberel.dianshang.ui.activity.StartActivity;
 
@@ -49,15 +50,25 @@ public class StartApp {
                         .getDialog().findViewById(R.id.tv_right).performClick();
                 idle();
             }
-            View screen = activity.getWindow().getDecorView();
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            FragmentActivity page = activity;
+            Intent next;
+            while (page.isFinishing() && (next = shadowOf(page).getNextStartedActivity()) != null) {
+                // the page the app went on to (StartActivity → MainActivity ...)
+                page = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName())
+                        .asSubclass(FragmentActivity.class), next).setup().get();
+                idle();
+            }
+            View screen = page.getWindow().getDecorView();
+            System.out.println("[screen] " + page.getClass().getSimpleName() + (page.isFinishing() ? " (finished)" : ""));
+            print(screen);
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
                 if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
                     screen = ((DialogFragment) f).getDialog().getWindow().getDecorView();
                     System.out.println("[screen] dialog " + f.getClass().getSimpleName());
+                    print(screen);
                 }
             }
-            System.out.println("[screen] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finished)" : ""));
-            print(screen);
+            if (page != activity) screen = page.getWindow().getDecorView();//the page the app went on to, under its pop-ups
             Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
             screen.draw(new Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream("target/start.png")) {

@@ -71,6 +71,7 @@ public class MyImageLoader {
         }
 
         public void show() {
+            if (mImageView == null) return;//callers may set the picture before their dialog has its views
             RequestOptions options;
             if (isRoundImg) {
                 options = RequestOptions.bitmapTransform(new CircleCrop());

@@ -1,0 +1,133 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.example.baselibrary.AppCache;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
+import com.garberel.dianshang.ui.view.MainTabItemView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.net.ServerSocket;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+
+import server.ShopServer;
+
+/** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't), and the log-in interceptor. */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private ShopServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = ShopServer.start(0);
+        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
+        AppCache.setAccessToken(null);
+        // ARouter initialises once per JVM and keeps that first test's Application for every navigation()
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("dianshang.server");
+        server.stop();
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T got = value.get();
+        for (int i = 0; i < 500 && got == null; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+            got = value.get();
+        }
+        return got;
+    }
+
+    private static Intent nextStarted() throws InterruptedException {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static List<MainTabItemView> tabs(MainActivity page) {
+        List<MainTabItemView> tabs = new ArrayList<>();
+        collect(page.findViewById(R.id.tab), tabs);
+        return tabs;
+    }
+
+    private static void collect(View view, List<MainTabItemView> tabs) {
+        if (view instanceof MainTabItemView) tabs.add((MainTabItemView) view);
+        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), tabs);
+    }
+
+    private static List<String> titles(MainActivity page) {
+        List<String> titles = new ArrayList<>();
+        for (MainTabItemView tab : tabs(page)) titles.add(tab.getTitle());
+        return titles;
+    }
+
+    private static MainActivity main(Intent intent) throws InterruptedException {
+        MainActivity page = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> tabs(page).isEmpty() ? null : page);
+        return page;
+    }
+
+    @Test
+    public void agreeingOpensTheMainPageWithTheServedTabs() throws Exception {
+        StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("ProtocolDialog")).getDialog().findViewById(R.id.tv_right).performClick();
+        Intent intent = nextStarted();
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+
+        MainActivity page = main(intent);
+        assertEquals(Arrays.asList("玉宝购", "抢购", "抢福袋", "消息", "个人中心"), titles(page));
+        tabs(page).get(4).performClick();
+        assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof MeFragment2);
+        tabs(page).get(1).performClick();
+        assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof SpikesFragment);
+    }
+
+    @Test
+    public void withoutTheTabAnswerTheBuiltInTabsShow() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
+        }
+        MainActivity page = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(Arrays.asList("抢福袋", "抢购", "消息", "玉宝购", "个人中心"), titles(page));
+    }
+
+    @Test
+    public void theLogInInterceptorSendsAProtectedPageToSignIn() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ARouter.getInstance().build("/apps/SettingActivity").navigation();
+        Intent intent = nextStarted();
+        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
+
+        AppCache.setAccessToken("token");
+        ARouter.getInstance().build("/apps/SettingActivity").navigation();
+        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+}
