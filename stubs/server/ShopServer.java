@@ -80,6 +80,7 @@ public class ShopServer {
     /** 一次请求：路径、JSON 体、systemData 头 */
     class Req {
         final JsonObject body, sys;
+        final Map<String, byte[]> files = new LinkedHashMap<>();//multipart 文件字段 -> 内容
 
         Req(JsonObject body, JsonObject sys) {
             this.body = body;
@@ -134,6 +135,7 @@ public class ShopServer {
     private ShopServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
+        http.createContext("/files/", this::file);
         // 启动
         routes.put("/route/app/apiDomainList/v1", r -> domains());
         routes.put("/route/app/launch/v2", this::launch);
@@ -157,6 +159,7 @@ public class ShopServer {
         routes.put("/route/user/update/email/v1", this::bindEmail);
         routes.put("/route/user/getMineInfo/v2", r -> mineInfo(r.user()));
         routes.put("/route/coupon/phone/getPhoneBalance/v1", this::phoneBalance);
+        routes.put("/route/app/upload/v1", this::upload);
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
@@ -223,10 +226,13 @@ public class ShopServer {
                 throw new Refusal(404, 404, "接口不存在: " + path);
             }
             if (!"POST".equals(ex.getRequestMethod())) throw new Refusal(400, 400, "请使用 POST");
-            JsonObject body = json(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            JsonObject sys = json(ex.getRequestHeaders().getFirst("systemData"));
-            checkSign(body);
-            Object data = route.answer(new Req(body, sys));
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            Req req = new Req(new JsonObject(), json(ex.getRequestHeaders().getFirst("systemData")));
+            if (type != null && type.startsWith("multipart/form-data")) multipart(raw, type, req);
+            else for (Map.Entry<String, JsonElement> e : json(new String(raw, StandardCharsets.UTF_8)).entrySet()) req.body.add(e.getKey(), e.getValue());
+            checkSign(req.body);
+            Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
         } catch (Refusal e) {
@@ -241,6 +247,41 @@ public class ShopServer {
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** multipart/form-data：文本字段进 body，文件字段进 files */
+    private static void multipart(byte[] raw, String type, Req req) {
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        String all = new String(raw, StandardCharsets.ISO_8859_1);
+        for (String part : all.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head), content = part.substring(head + 4, Math.max(head + 4, part.length() - 2));
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            if (!name.find()) continue;
+            if (headers.contains("filename=")) req.files.put(name.group(1), content.getBytes(StandardCharsets.ISO_8859_1));
+            else req.body.addProperty(name.group(1), new String(content.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+        }
+    }
+
+    // ---------------------------------------------------------------- 上传的文件
+
+    private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** 上传（multipart 的第一个文件）：存起来，回它的地址 */
+    private Object upload(Req r) {
+        if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
+        String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
+        uploads.put(name, r.files.values().iterator().next());
+        return baseUrl() + "/files/" + name;
+    }
+
+    private void file(HttpExchange ex) throws IOException {
+        byte[] data = uploads.get(ex.getRequestURI().getPath().substring("/files/".length()));
+        ex.sendResponseHeaders(data == null ? 404 : 200, data == null ? -1 : data.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            if (data != null) os.write(data);
         }
     }
 

@@ -48,6 +48,8 @@ class Store {
         String password;//按客户端发来的原样保存（模块为明文，应用为 MD5）
         String nickname, avatar, inviteCode, inviterId, telToken;
         double balance, phoneBalance;
+        String payPassword;//支付密码，按客户端发来的原样保存；null 为未设置
+        int points;//玉宝积分
         List<UserCoupon> coupons = new ArrayList<>();
     }
 
