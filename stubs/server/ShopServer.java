@@ -270,7 +270,7 @@ public class ShopServer {
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** 上传（multipart 的第一个文件）：存起来，回它的地址 */
-    private Object upload(Req r) {
+    Object upload(Req r) {
         if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
         String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
         uploads.put(name, r.files.values().iterator().next());

@@ -123,6 +123,11 @@ class Store {
         return null;
     }
 
+    /** 全部用户（聊天室 members 为 "*" 时即全体） */
+    synchronized List<User> users() {
+        return new ArrayList<>(users.values());
+    }
+
     synchronized User byToken(String token) {
         String id = token == null ? null : tokens.get(token);
         return id == null ? null : users.get(id);

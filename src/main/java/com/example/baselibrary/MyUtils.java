@@ -214,6 +214,6 @@ public class MyUtils {
                 .setDefaults(defaults)
                 .setAutoCancel(true)
                 .setContentIntent(pi);
-        manager.notify(messageId.hashCode(), builder.build());
+        manager.notify(Integer.parseInt(chatId), builder.build());//聊天室进入时按 chatId 取消
     }
 }

@@ -39,7 +39,8 @@ public class MQTTService extends Service {
     //当前订阅的主题
     public String[] TopicsSz = new String[0];
 
-    private MqttAsyncClient client;
+    //一个进程一个连接（同一 clientId 的两个连接会互相顶下线）
+    private static MqttAsyncClient client;
     private IGetMessageCallBack IGetMessageCallBack;
 
     public class CustomBinder extends Binder {
