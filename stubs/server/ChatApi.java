@@ -11,6 +11,7 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
+import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -302,7 +303,7 @@ class ChatApi {
         if (amount < count) throw new ShopServer.Refusal(400, 400, "玉宝数量不能小于红包数量");
         if (count > members(room).size()) throw new ShopServer.Refusal(100, 1102, "红包个数不能大于群聊人数");
         synchronized (server.store) {
-            if (u.balance < amount) throw new ShopServer.Refusal(100, 1101, "玉宝不足，当前余额" + u.balance + "玉宝");
+            if (u.balance < amount) throw new ShopServer.Refusal(100, 1101, "玉宝不足，当前余额" + BigDecimal.valueOf(u.balance).stripTrailingZeros().toPlainString() + "玉宝");
             u.balance -= amount;
         }
         Message m = new Message();
