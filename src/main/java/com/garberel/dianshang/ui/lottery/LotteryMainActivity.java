@@ -108,7 +108,7 @@ public class LotteryMainActivity extends BaseMActivity<LotteryMainViewModel, Act
      */
     private void initTabLay() {
         if (mViewModel.mDataList.size() > 0) {
-            mBinding.tab.setVisibility(View.GONE);
+            mBinding.tab.setVisibility(View.VISIBLE);
             PageNavigationView.CustomBuilder builder = mBinding.tab.custom();
             for (int i = 0; i < mViewModel.mDataList.size(); i++) {
                 MainTabBean bean = mViewModel.mDataList.get(i);

@@ -21,6 +21,7 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.HomeFragmentSelectedAdapter;
 import com.garberel.dianshang.data.HomeFragmentSelectedData;
 import com.garberel.dianshang.databinding.FragmentHomeSelectedBinding;
+import com.garberel.dianshang.ui.lottery.HomeFragmentSelectedActivity;
 import com.garberel.dianshang.ui.lottery.LotteryMainActivity;
 import com.garberel.dianshang.ui.lottery.model.HomeFragmentSelectedViewModel;
 import com.gyf.immersionbar.ImmersionBar;
@@ -101,6 +102,9 @@ public class HomeFragmentSelected extends LazyLoadFragment<HomeFragmentSelectedV
             }
         });
         initLive();
+        if (getActivity() instanceof HomeFragmentSelectedActivity) {
+            loadData();
+        }
     }
 
     private void initRecyclerView() {

@@ -1,0 +1,314 @@
+package com.garberel.dianshang.ui.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calbetia.loginaccount.PageTest;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.WishListBean;
+import com.garberel.dianshang.help.WishHelp;
+import com.garberel.dianshang.roomabout.AppDataBase;
+import com.garberel.dianshang.roomabout.DBInstance;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
+import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
+import com.garberel.dianshang.ui.view.MainTabItemView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.ServerSocket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Jobs 71–78: the lottery hall, its tabs and pages against the stand-in's draws; the wish list kept in Room. */
+public class LotteryHallTest extends PageTest {
+
+    /**
+     * ToastUtils keeps one Toast in a static and makes it with makeText(context, null, ...), which Robolectric's Toast
+     * shadow can't take (text.toString()): each test hands it a Toast of its own Application.
+     */
+    @Before
+    public void freshToast() throws Exception {
+        Field f = com.example.baselibrary.utils.ToastUtils.class.getDeclaredField("mToast");
+        f.setAccessible(true);
+        f.set(null, android.widget.Toast.makeText(RuntimeEnvironment.getApplication(), "", android.widget.Toast.LENGTH_LONG));
+    }
+
+    /** Pages that earlier test classes left open stay on the default EventBus (a log-in then binds their MQTT): a bus of our own. */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    /** A new process: the Room database is opened again from its file. */
+    @Before
+    public void restartDatabase() throws Exception {
+        Field f = DBInstance.class.getDeclaredField("sInstance");
+        f.setAccessible(true);
+        AppDataBase db = (AppDataBase) f.get(null);
+        if (db != null) db.close();
+        f.set(null, null);
+    }
+
+    static void texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    static String screen(Activity page) {
+        List<String> out = new ArrayList<>();
+        texts(page.getWindow().getDecorView(), out);
+        return String.join("|", out);
+    }
+
+    static void awaitText(Activity page, String text) throws InterruptedException {
+        await("'" + text + "' on " + page.getClass().getSimpleName(), () -> screen(page).contains(text));
+    }
+
+    /** The view holding the text, and up from it the nearest ancestor that has the given id under it. */
+    static View near(View root, String text, int id) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        for (View v = found.get(0); v != null; v = (View) v.getParent()) if (v.findViewById(id) != null) return v.findViewById(id);
+        throw new AssertionError(id + " near " + text);
+    }
+
+    static void find(View v, String text, List<View> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    static List<MainTabItemView> tabs(View v, List<MainTabItemView> out) {
+        if (v instanceof MainTabItemView) out.add((MainTabItemView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tabs(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    static List<String> titles(LotteryMainActivity hall) {
+        List<String> titles = new ArrayList<>();
+        for (MainTabItemView t : tabs(hall.findViewById(R.id.tab), new ArrayList<>())) titles.add(t.getTitle());
+        return titles;
+    }
+
+    LotteryMainActivity hall() throws InterruptedException {
+        LotteryMainActivity hall = open("/apps/LotteryMainActivity", LotteryMainActivity.class);
+        await("lottery tabs", () -> !titles(hall).isEmpty());
+        return hall;
+    }
+
+    void tab(LotteryMainActivity hall, String title) throws InterruptedException {
+        for (MainTabItemView t : tabs(hall.findViewById(R.id.tab), new ArrayList<>())) if (t.getTitle().equals(title)) t.performClick();
+        idle();
+    }
+
+    /** The wish list on the device (Room answers off the main thread only). */
+    static List<String> wishIds() {
+        AtomicReference<List<String>> ids = new AtomicReference<>(new ArrayList<>());
+        Thread t = new Thread(() -> {
+            for (WishListBean b : DBInstance.getRoomWishListBase().getWishListBeanDao().getAll()) ids.get().add(b.getGoodsId() + "x" + b.getNumber());
+        });
+        t.start();
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        return ids.get();
+    }
+
+    /** Another client of the same user (e.g. the H5 goods page through the JS bridge) posts to the shop. */
+    String post(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("systemData", "{\"loginToken\":\"" + AppCache.getAccessToken() + "\"}");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void startMain5OpensTheHallWithTheServedTabs() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityUtils.startMain(5);
+        main.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        main.destroy();//off EventBus for the next tests
+        LotteryMainActivity hall = next(LotteryMainActivity.class);
+        await("lottery tabs", () -> !titles(hall).isEmpty());
+        assertEquals(Arrays.asList("抽奖", "商品", "中奖", "心愿单", "我的"), titles(hall));
+        assertEquals(View.VISIBLE, hall.findViewById(R.id.tab).getVisibility());
+        tab(hall, "中奖");
+        assertTrue(hall.mViewModel.mFragmentList.get(hall.mBinding.viewPager.getCurrentItem()) instanceof HomeFragmentSelected);
+    }
+
+    @Test
+    public void withoutTheTabAnswerTheHallShowsItsOwnTabs() throws Exception {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
+        }
+        assertEquals(Arrays.asList("抽奖", "商品", "中奖", "心愿", "我的"), titles(hall()));
+    }
+
+    @Test
+    public void lotteryHomeShowsWinnersHotGoodsAndTheTabGoods() throws Exception {
+        LotteryMainActivity hall = hall();
+        awaitText(hall, "(12期)玉宝 X1 智能手机");//the 推荐 tab's goods (RewardFragment)
+        String home = screen(hall);
+        assertTrue(home, home.contains("最新揭晓") && home.contains("中奖者") && home.contains("热门抽奖") && home.contains("数码"));
+        tap(near(hall.getWindow().getDecorView(), "最快开奖", R.id.tv_title_more));
+        next(HomeFragmentZnewActivity.class);
+    }
+
+    @Test
+    public void addingFromACategoryKeepsTheGoodsInTheWishListAcrossARestart() throws Exception {
+        HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
+        awaitText(goods, "文玩玉石");
+        tap(item(findText(goods, "食品")));
+        await("food only", () -> screen(goods).contains("每日坚果礼盒") && !screen(goods).contains("玉宝 X1"));
+        tap(near(goods.getWindow().getDecorView(), "每日坚果礼盒", R.id.iv_add));
+        await("wish stored", () -> wishIds().equals(List.of("G1004x1")));
+
+        restartDatabase();
+        HomeFragmentWishListActivity wish = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
+        awaitText(wish, "每日坚果礼盒 750g");
+        assertTrue(screen(wish), screen(wish).contains("立即抽奖(1)"));
+    }
+
+    static View findText(Activity page, String text) {
+        List<View> found = new ArrayList<>();
+        find(page.getWindow().getDecorView(), text, found);
+        return found.get(0);
+    }
+
+    /** The list item (RecyclerView child) that holds the view. */
+    static View item(View v) {
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    @Test
+    public void joiningFromTheWishListSpendsYubaoAndOpensTheFullDraw() throws Exception {
+        assertTrue(logIn("13800138000", "123456"));
+        HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
+        awaitText(goods, "每日坚果礼盒");
+        tap(near(goods.getWindow().getDecorView(), "每日坚果礼盒", R.id.iv_add));
+        await("wish stored", () -> wishIds().equals(List.of("G1004x1")));
+        tap(goods.findViewById(R.id.ll_right_click));
+        HomeFragmentWishListActivity wish = next(HomeFragmentWishListActivity.class);
+        awaitText(wish, "您还剩余500玉宝");
+        awaitText(wish, "立即抽奖(1)");
+
+        tap(wish.findViewById(R.id.tv_pay));
+        await("joined", () -> {
+            Intent web = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return web != null && web.getComponent().getClassName().equals(WebActivity.class.getName());
+        });
+        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(Uri.decode(web.getStringExtra("url")), Uri.decode(web.getStringExtra("url")).contains("/mall/goodsSuccess?config=[{\"lrdId\""));
+        await("wish list emptied", () -> wishIds().isEmpty());
+
+        LotteryMainActivity hall = hall();
+        tab(hall, "我的");
+        assertTrue(hall.mViewModel.mFragmentList.get(hall.mBinding.viewPager.getCurrentItem()) instanceof HomeFragmentMyLottery);
+        awaitText(hall, "499");
+        // the last place filled period 21: it stops and counts down to its opening; period 22 takes joins
+        HomeFragmentSelectedActivity winners = open("/apps/HomeFragmentSelectedActivity", HomeFragmentSelectedActivity.class);
+        awaitText(winners, "(21期)每日坚果礼盒 750g");
+        HomeFragmentZnewActivity quick = open("/apps/HomeFragmentZnewActivity", HomeFragmentZnewActivity.class);
+        awaitText(quick, "每日坚果礼盒");
+        assertTrue(post("/route/lottery/cart/doSync/v1", "{\"goodsIds\":[\"G1004\"]}").contains("\"periodsNum\":22"));
+    }
+
+    @Test
+    public void joiningMoreThanThePlacesLeftIsRefusedAndAnEmptyListSubmitsNothing() throws Exception {
+        assertTrue(logIn("13800138000", "123456"));
+        HomeFragmentWishListActivity wish = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
+        awaitText(wish, "您还剩余500玉宝");
+        tap(wish.findViewById(R.id.tv_pay));
+        assertEquals("您还没选择心愿哦~", toast());
+        assertEquals(null, ((com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList) wish.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment)).mViewModel.doSubmit.getValue());
+
+        WishListBean phone = new WishListBean();//what H5 TI_AddWishList adds: 3 places of G1001 (4 left)
+        phone.setGoodsId("G1001");
+        phone.setNumber(3);
+        WishHelp.add(phone);
+        await("wish stored", () -> wishIds().equals(List.of("G1001x3")));
+        wish = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
+        HomeFragmentWishListActivity page = wish;
+        awaitText(page, "立即抽奖(3)");
+        post("/route/lottery/cart/doSubmit/v1", "{\"params\":[{\"goodsId\":\"G1001\",\"joinNum\":2}]}");//meanwhile, on the goods page
+
+        tap(page.findViewById(R.id.tv_pay));
+        await("refusal", () -> toast() != null);
+        assertEquals("玉宝 X1 智能手机 第12期仅剩 2 人次，请调整参与人次", toast());
+        assertEquals(List.of("G1001x3"), wishIds());
+        assertTrue(post("/route/my/lottery/homePage/v1", "{}").contains("\"restLotteryNum\":\"498\""));
+    }
+
+    @Test
+    public void winnersListShowsStoppedDrawsAndTheirWinners() throws Exception {
+        HomeFragmentSelectedActivity winners = open("/apps/HomeFragmentSelectedActivity", HomeFragmentSelectedActivity.class);
+        awaitText(winners, "(20期)每日坚果礼盒 750g");
+        String s = screen(winners);
+        assertTrue(s, s.contains("开奖倒计时") && s.contains("中奖者：") && s.contains("幸运号码：100000"));
+    }
+
+    @Test
+    public void quickDrawListShowsTheDrawsAboutToOpen() throws Exception {
+        HomeFragmentZnewActivity quick = open("/apps/HomeFragmentZnewActivity", HomeFragmentZnewActivity.class);
+        awaitText(quick, "无线蓝牙耳机");
+        String s = screen(quick);
+        assertTrue(s, s.contains("明前龙井") && s.contains("移动电源") && !s.contains("翡翠手镯"));
+    }
+
+    @Test
+    public void myLotteryAsksAGuestToLogIn() throws Exception {
+        LotteryMainActivity hall = hall();
+        tab(hall, "我的");
+        awaitText(hall, "去登录/注册");
+        tap(hall.findViewById(R.id.tv_go));
+        assertEquals("com.garberel.dianshang.ui.activity.login.LoginActivity",
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void luckDoubleGoodsListOnlyThoseDrawsByTheChosenOrder() throws Exception {
+        com.garberel.dianshang.ui.activity.LotteryTypeActivity page =
+                open("/apps/LotteryTypeActivity", com.garberel.dianshang.ui.activity.LotteryTypeActivity.class);
+        awaitText(page, "(1期)翡翠手镯");
+        String s = screen(page);
+        assertTrue(s, s.indexOf("(12期)玉宝 X1") < s.indexOf("(21期)每日坚果") && s.indexOf("(21期)每日坚果") < s.indexOf("(1期)翡翠手镯"));
+        assertFalse(s, s.contains("无线蓝牙耳机"));
+        ((com.google.android.material.tabs.TabLayout) page.findViewById(R.id.tl)).getTabAt(3).view.performClick();
+        await("by value", () -> screen(page).indexOf("(1期)翡翠手镯") < screen(page).indexOf("(21期)每日坚果"));
+    }
+}
