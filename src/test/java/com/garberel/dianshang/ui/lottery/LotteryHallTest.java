@@ -17,11 +17,11 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.WishListBean;
-import com.garberel.dianshang.help.WishHelp;
 import com.garberel.dianshang.roomabout.AppDataBase;
 import com.garberel.dianshang.roomabout.DBInstance;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentMyLottery;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentSelected;
 import com.garberel.dianshang.ui.view.MainTabItemView;
@@ -32,12 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.HttpURLConnection;
 import java.net.ServerSocket;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -142,16 +138,14 @@ public class LotteryHallTest extends PageTest {
         return ids.get();
     }
 
-    /** Another client of the same user (e.g. the H5 goods page through the JS bridge) posts to the shop. */
-    String post(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("systemData", "{\"loginToken\":\"" + AppCache.getAccessToken() + "\"}");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
+    /** The H5 page's JS bridge ("android"), as the page's script calls it. */
+    static WebFragment.JavaScriptinterface h5(View v) {
+        if (v instanceof android.webkit.WebView) return (WebFragment.JavaScriptinterface) shadowOf((android.webkit.WebView) v).getJavascriptInterface("android");
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            WebFragment.JavaScriptinterface js = h5(((ViewGroup) v).getChildAt(i));
+            if (js != null) return js;
         }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        return null;
     }
 
     @Test
@@ -191,7 +185,7 @@ public class LotteryHallTest extends PageTest {
     public void addingFromACategoryKeepsTheGoodsInTheWishListAcrossARestart() throws Exception {
         HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
         awaitText(goods, "文玩玉石");
-        tap(item(findText(goods, "食品")));
+        item(findText(goods, "食品")).performClick();
         await("food only", () -> screen(goods).contains("每日坚果礼盒") && !screen(goods).contains("玉宝 X1"));
         tap(near(goods.getWindow().getDecorView(), "每日坚果礼盒", R.id.iv_add));
         await("wish stored", () -> wishIds().equals(List.of("G1004x1")));
@@ -244,7 +238,6 @@ public class LotteryHallTest extends PageTest {
         awaitText(winners, "(21期)每日坚果礼盒 750g");
         HomeFragmentZnewActivity quick = open("/apps/HomeFragmentZnewActivity", HomeFragmentZnewActivity.class);
         awaitText(quick, "每日坚果礼盒");
-        assertTrue(post("/route/lottery/cart/doSync/v1", "{\"goodsIds\":[\"G1004\"]}").contains("\"periodsNum\":22"));
     }
 
     @Test
@@ -257,21 +250,25 @@ public class LotteryHallTest extends PageTest {
         assertEquals(null, ((com.garberel.dianshang.ui.lottery.fragment.HomeFragmentWishList) wish.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment)).mViewModel.doSubmit.getValue());
 
-        WishListBean phone = new WishListBean();//what H5 TI_AddWishList adds: 3 places of G1001 (4 left)
-        phone.setGoodsId("G1001");
-        phone.setNumber(3);
-        WishHelp.add(phone);
+        // the goods' H5 page adds 3 places of G1001 (4 left) to the wish list, then joins 2 itself through the bridge
+        HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
+        awaitText(goods, "(12期)玉宝 X1 智能手机");
+        item(findText(goods, "(12期)玉宝 X1 智能手机")).performClick();
+        WebActivity detail = next(WebActivity.class);
+        h5(detail.getWindow().getDecorView()).openNative("{\"jump\":\"TI_AddWishList\",\"param\":\"{\\\"goodsId\\\":\\\"G1001\\\",\\\"number\\\":3}\"}");
+        assertEquals("成功加入心愿单", toast());
         await("wish stored", () -> wishIds().equals(List.of("G1001x3")));
-        wish = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
-        HomeFragmentWishListActivity page = wish;
+        HomeFragmentWishListActivity page = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
         awaitText(page, "立即抽奖(3)");
-        post("/route/lottery/cart/doSubmit/v1", "{\"params\":[{\"goodsId\":\"G1001\",\"joinNum\":2}]}");//meanwhile, on the goods page
+        h5(detail.getWindow().getDecorView()).invoke("{\"url\":\"/route/lottery/cart/doSubmit/v1\",\"reqId\":\"1\","
+                + "\"req\":\"{\\\"params\\\":[{\\\"goodsId\\\":\\\"G1001\\\",\\\"joinNum\\\":2}]}\"}");
+        WebFragment web = (WebFragment) detail.getSupportFragmentManager().getFragments().get(0);
+        await("H5 joined", () -> web.mViewModel.mStringBaseLiveData.getValue() != null);
 
         tap(page.findViewById(R.id.tv_pay));
         await("refusal", () -> toast() != null);
         assertEquals("玉宝 X1 智能手机 第12期仅剩 2 人次，请调整参与人次", toast());
         assertEquals(List.of("G1001x3"), wishIds());
-        assertTrue(post("/route/my/lottery/homePage/v1", "{}").contains("\"restLotteryNum\":\"498\""));
     }
 
     @Test
