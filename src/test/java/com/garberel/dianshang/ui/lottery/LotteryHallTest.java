@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.calbetia.loginaccount.PageTest;
 import com.example.baselibrary.ActivityUtils;
-import com.example.baselibrary.AppCache;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.roomabout.AppDataBase;
