@@ -77,6 +77,17 @@ public class ShopServer {
         }
     }
 
+    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
+    static class Coded {
+        final String code;
+        final Object data;
+
+        Coded(String code, Object data) {
+            this.code = code;
+            this.data = data;
+        }
+    }
+
     /** 一次请求：路径、JSON 体、systemData 头 */
     class Req {
         final JsonObject body, sys;
@@ -163,6 +174,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        PayApi.install(this);
         http.start();
     }
 
@@ -235,6 +247,10 @@ public class ShopServer {
             Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
+            if (data instanceof Coded) {
+                env.addProperty("code", ((Coded) data).code);
+                env.add("data", GSON.toJsonTree(((Coded) data).data));
+            }
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);

@@ -51,6 +51,15 @@ class Store {
         String payPassword;//支付密码，按客户端发来的原样保存；null 为未设置
         int points;//玉宝积分
         List<UserCoupon> coupons = new ArrayList<>();
+        List<CapitalRecord> capitalRecords = new ArrayList<>();//余额流水，新的在前
+    }
+
+    /** 一条余额流水；tradeType：1 红包 2 邀请佣金 3 代理佣金 4 订单支付 5 提现 6 商品退款 */
+    static class CapitalRecord {
+        int tradeType;
+        double amount;
+        long addTime;
+        String orderId;
     }
 
     private static class Code {
