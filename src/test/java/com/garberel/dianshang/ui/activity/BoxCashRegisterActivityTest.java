@@ -77,4 +77,45 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         await("pay result", PayPageTest::started);
         assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
     }
+
+    /** Job 50 from the cashier: a card signed with its SMS code (a wrong code is refused) and the pay password set on
+     * the way; the card is then offered. A card charge and the WeChat, Alipay and UnionPay SDKs leave the order unpaid
+     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. */
+    @Test
+    public void cardAndSdkCharges() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, "000000");
+        tap(add.mBinding.btnNext);
+        await("refusal", () -> toast() != null);
+        assertEquals("验证码错误或已过期", toast());
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        await("set pay password", PayPageTest::started);
+        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        setPayPassword(setting, "135790");
+        returnResult(add, setting);
+        assertTrue(add.isFinishing());
+
+        comeBack(cashier);
+        await("card offered", () -> cashier.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥84.9"));
+        tap(cashier.mBinding.tvNext);
+        keyIn(dialog(cashier, "pay"), "135790");
+        await("pay result", PayPageTest::started);
+        PayEndActivity end = next(PayEndActivity.class);
+        await("unpaid", () -> find(end.mBinding.recyclerView, "待付款") != null);
+
+        String[][] sdks = {{"1", "请先安装微信"}, {"2", "请先安装支付宝"}, {"3", "请先安装云闪付"}};
+        for (String[] sdk : sdks) {
+            row(cashier.mBinding.recyclerView, Integer.parseInt(sdk[0])).performClick();
+            tap(cashier.mBinding.tvNext);
+            await(sdk[1], () -> sdk[1].equals(toast()));
+        }
+        assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
+        assertTrue(PayApi.settleCharge(server, cashier.orderId));
+        assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
+    }
 }

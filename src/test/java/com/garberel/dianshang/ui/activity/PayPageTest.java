@@ -19,11 +19,23 @@ import com.calbetia.loginaccount.PageTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 /** Helpers of the order and pay tests (jobs 26–28, 48–53): the confirm page as goods detail opens it, the cashier, pay dialogs. */
 public abstract class PayPageTest extends PageTest {
     protected static final String DEMO = "13800138000";
+
+    /** EventBus is static: the pages of earlier tests would answer this test's events too. */
+    @Before
+    public void freshEventBus() throws Exception {
+        Field instance = EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     /** The confirm page as goods detail's buy button opens it, with the server's answer shown. */
     protected static ConfrimOrderActivity confirm(String goodsId, String skuId, int count) throws InterruptedException {
@@ -102,6 +114,22 @@ public abstract class PayPageTest extends PageTest {
         tap(page.mBinding.btnNext);
         await("pay password set", page::isFinishing);
         assertEquals("支付密码设置成功", toast());
+    }
+
+    /** Fills in a card on the add-card page, picks the first bank, asks for the signing code and agrees to the terms. */
+    protected void fillCard(AddBankActivity page) throws InterruptedException {
+        type(page.mBinding.edName, "张三");
+        type(page.mBinding.edIdCardNo, "440301199001011234");
+        type(page.mBinding.edCardNumber, "6222020200112233445");
+        type(page.mBinding.edPhone, DEMO);
+        await("banks", () -> !page.mViewModel.getBankTypeBeanList().isEmpty());
+        tap(page.mBinding.tvBankType);
+        row(dialog(page, "select").getDialog().findViewById(R.id.rv), 0).performClick();
+        idle();
+        assertEquals("中国工商银行", page.mBinding.tvBankType.getText().toString());
+        tap(page.mBinding.tvGetCode);
+        await("signing code", () -> server.lastCode(DEMO) != null && !page.mViewModel.getBankId().isEmpty());
+        tap(page.mBinding.ivHint);
     }
 
     protected static boolean started() {
