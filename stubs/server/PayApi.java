@@ -121,7 +121,7 @@ public final class PayApi {
         // 银行卡
         server.route("/route/user/bankcards/v1", api::bankcards);
         server.route("/route/user/bankcards/delete/v1", api::deleteCard);
-        server.route("/route/app/bank/list/v1", r -> api.data.get("banks"));
+        server.route("/route/app/bank/list/v1", api::banks);
         server.route("/route/pay/payment/bank/support/list", api::supportBanks);
         server.route("/route/user/bank/send/signature/v1", api::sendSignature);
         server.route("/route/user/payment/bank/account/signing/authorize", api::sendSignature);
@@ -342,8 +342,8 @@ public final class PayApi {
         int payType = Integer.parseInt(r.need("请选择支付方式", "payType"));
         if (o.orderStatus == Orders.CLOSED) throw refusal(1002, "订单已超时关闭，请重新下单");
         if (o.orderStatus != Orders.WAIT_PAY) throw refusal(1006, "订单已支付，请勿重复支付");
-        String pwd = r.str("payPwd");
-        if (pwd != null || payType <= 1) checkPayPwd(u, pwd);
+        String pwd = payType <= 1 ? r.need("请输入支付密码", "payPwd") : r.str("payPwd");
+        if (pwd != null) checkPayPwd(u, pwd);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderId", o.id);
         m.put("orderNo", o.orderNo);
@@ -508,15 +508,15 @@ public final class PayApi {
 
     /** 猜你喜欢：最近一单同分类的其他商品在前，再按销量 */
     private synchronized Object guess(ShopServer.Req r) {
-        Store.User u = r.user();
-        List<Orders.Order> mine = server.orders.of(u);
-        String category = mine.isEmpty() ? null : server.catalog.goods(mine.get(0).goodsId).categoryId;
+        List<Orders.Order> mine = server.orders.of(r.user());
+        Catalog.Goods last = mine.isEmpty() ? null : server.catalog.goods.get(mine.get(0).goodsId);//卡券订单不在目录里
+        String category = last == null ? null : last.categoryId;
         List<Catalog.Goods> goods = new ArrayList<>(server.catalog.goods.values());
         goods.sort((a, b) -> a.categoryId.equals(category) != b.categoryId.equals(category)
                 ? (a.categoryId.equals(category) ? -1 : 1) : b.salesNum - a.salesNum);
         List<Map<String, Object>> vos = new ArrayList<>();
         for (Catalog.Goods g : goods) {
-            if (!mine.isEmpty() && g.goodsId.equals(mine.get(0).goodsId)) continue;
+            if (g == last) continue;
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("id", g.goodsId);
             m.put("name", g.goodsName);
@@ -643,9 +643,20 @@ public final class PayApi {
         Store.User u = r.user();
         Card c = card(u, r.need("请选择银行卡", "bankCardId"));
         if (c == null) throw refusal(2010, "银行卡不存在");
-        checkPayPwd(u, r.str("payPwd"));
+        checkPayPwd(u, r.need("请输入支付密码", "payPwd"));
         cards(u).remove(c);
         return new ShopServer.Done("解绑成功");
+    }
+
+    /** 可绑卡的银行（旧接口：名称与限额，不报维护状态） */
+    private Object banks(ShopServer.Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("banks")) {
+            JsonObject b = e.getAsJsonObject();
+            list.add(Map.of("bankCode", b.get("bankCode").getAsString(), "bankName", b.get("bankName").getAsString(),
+                    "bankLimitInfo", b.get("bankLimitInfo").getAsString()));
+        }
+        return list;
     }
 
     /** 通道支持的银行（status 0 维护中） */
@@ -678,7 +689,7 @@ public final class PayApi {
         if (bank.get("status").getAsInt() == 0) throw refusal(2017, "该银行维护中，请选择其他银行");
         for (Card other : cards(u)) if (other.cardNumber.equals(c.cardNumber)) throw refusal(2003, "该银行卡已绑定");
         c.bankName = bank.get("bankName").getAsString();
-        c.tppCode = r.str("tppCode") != null ? scene(1, r.str("tppCode")).get("tppCode").getAsString() : scene(1, null).get("tppCode").getAsString();
+        c.tppCode = scene(1, r.str("tppCode")).get("tppCode").getAsString();//旧接口不带通道：第一个银行卡通道
         c.id = "B" + nextId++;
         signing.put(c.id, c);
         server.store.issueCode(c.mobile, "sms");

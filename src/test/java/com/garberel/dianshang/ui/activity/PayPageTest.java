@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -74,7 +75,7 @@ public abstract class PayPageTest extends PageTest {
         idle();
     }
 
-    /** The shown view whose text (or hint) is this. */
+    /** The view under root whose text (or hint) is this. */
     protected static TextView find(View root, String text) {
         if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
                 || text.equals(String.valueOf(((TextView) root).getHint())))) return (TextView) root;
@@ -94,7 +95,7 @@ public abstract class PayPageTest extends PageTest {
 
     /** Hands the result a page finished with to the page that started it for a result. */
     protected static void returnResult(Activity caller, Activity callee) {
-        assertEquals(true, callee.isFinishing());
+        assertTrue(callee.isFinishing());
         shadowOf(caller).receiveResult(callee.getIntent(), shadowOf(callee).getResultCode(), shadowOf(callee).getResultIntent());
         idle();
     }
