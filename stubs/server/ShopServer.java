@@ -74,6 +74,14 @@ public class ShopServer {
 
         Done(String msg) {
             this.msg = msg;
+
+    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
+    static class Coded {
+        final String code;
+        final Object data;
+
+        Coded(String code, Object data) {
+            this.data = data;
         }
     }
 
@@ -163,6 +171,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        PayApi.install(this);
         LotteryApi.install(this);
         http.start();
     }
@@ -236,6 +245,9 @@ public class ShopServer {
             Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
+            if (data instanceof Coded) {
+                env.addProperty("code", ((Coded) data).code);
+                env.add("data", GSON.toJsonTree(((Coded) data).data));
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);

@@ -1,0 +1,121 @@
+package com.garberel.dianshang.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.garberel.dianshang.R;
+
+import org.junit.Test;
+
+import server.PayApi;
+
+/** Jobs 27 (pay), 28 (pay result), 51 (balance records) and 52 (set the pay password): the cashier and its rules. */
+public class BoxCashRegisterActivityTest extends PayPageTest {
+
+    /** A balance payment with a pay password set right at the cashier: paid, the result page shows it, the balance
+     * is down and the payment is the newest balance record (one page, no more to load). */
+    @Test
+    public void payWithBalance() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        assertEquals("余额¥128.5，本单抵扣¥84.9", cashier.mBinding.tvBalance.getText().toString());
+        tap(cashier.mBinding.groupBalance);
+        assertEquals("确认支付", cashier.mBinding.tvNext.getText().toString());
+        tap(cashier.mBinding.tvNext);
+        DialogFragment pay = dialog(cashier, "pay");
+        assertEquals("请设置支付密码", text(pay.getDialog(), R.id.tv_title));
+        keyIn(pay, "246810");
+        assertEquals("请再次确认支付密码", text(pay.getDialog(), R.id.tv_title));
+        keyIn(pay, "246810");
+        await("pay result", PayPageTest::started);
+        PayEndActivity end = next(PayEndActivity.class);
+        await("paid", () -> find(end.mBinding.recyclerView, "支付成功") != null);
+        assertNotNull(find(end.mBinding.recyclerView, "¥84.90"));
+
+        BalanceActivity balance = open("/apps/BalanceActivity", BalanceActivity.class);
+        BaseQuickAdapter<?, ?> records = (BaseQuickAdapter<?, ?>) balance.mBinding.recyclerView.getAdapter();
+        await("records", () -> records.getData().size() == 3);
+        assertNotNull(find(balance.mBinding.recyclerView, "43.60"));
+        View newest = row(balance.mBinding.recyclerView, 1);
+        assertNotNull(find(newest, "订单支付"));
+        assertNotNull(find(newest, "-84.90"));
+        assertEquals(LoadMoreStatus.End, records.getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    /** Job 52 from Settings; the cashier then accepts that password only: a wrong one is refused with the server's
+     * text and the order stays unpaid. A balance below the amount is not offered. */
+    @Test
+    public void payPasswordRules() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        tap(open("/apps/SettingActivity2", SettingActivity2.class).mBinding.layPassword);
+        await("pay password page", PayPageTest::started);//经登录拦截器
+        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        type(setting.mBinding.edPayOne, "135790");
+        type(setting.mBinding.edPayTwo, "135791");
+        tap(setting.mBinding.btnNext);
+        assertEquals("两次输入的密码不一致", toast());
+        setPayPassword(setting, "135790");
+
+        assertEquals(View.GONE, cashier("G1002", "G1002-1").mBinding.groupBalance.getVisibility());//179.00 > 128.50
+
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        tap(cashier.mBinding.groupBalance);
+        tap(cashier.mBinding.tvNext);
+        DialogFragment pay = dialog(cashier, "pay");
+        keyIn(pay, "111111");
+        await("refusal", () -> pay.getDialog().findViewById(R.id.tv_hint).isShown());
+        assertEquals("支付密码错误，您还可以输入4次", text(pay.getDialog(), R.id.tv_hint));
+        assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
+        keyIn(pay, "135790");
+        await("pay result", PayPageTest::started);
+        assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
+    }
+
+    /** Job 50 from the cashier: a card signed with its SMS code (a wrong code is refused) and the pay password set on
+     * the way; the card is then offered. A card charge and the WeChat, Alipay and UnionPay SDKs leave the order unpaid
+     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. */
+    @Test
+    public void cardAndSdkCharges() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, "000000");
+        tap(add.mBinding.btnNext);
+        await("refusal", () -> toast() != null);
+        assertEquals("验证码错误或已过期", toast());
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        await("set pay password", PayPageTest::started);
+        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        setPayPassword(setting, "135790");
+        returnResult(add, setting);
+        assertTrue(add.isFinishing());
+
+        comeBack(cashier);
+        await("card offered", () -> cashier.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥84.9"));
+        tap(cashier.mBinding.tvNext);
+        keyIn(dialog(cashier, "pay"), "135790");
+        await("pay result", PayPageTest::started);
+        PayEndActivity end = next(PayEndActivity.class);
+        await("unpaid", () -> find(end.mBinding.recyclerView, "待付款") != null);
+
+        String[][] sdks = {{"1", "请先安装微信"}, {"2", "请先安装支付宝"}, {"3", "请先安装云闪付"}};
+        for (String[] sdk : sdks) {
+            row(cashier.mBinding.recyclerView, Integer.parseInt(sdk[0])).performClick();
+            tap(cashier.mBinding.tvNext);
+            await(sdk[1], () -> sdk[1].equals(toast()));
+        }
+        assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
+        assertTrue(PayApi.settleCharge(server, cashier.orderId));
+        assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
+    }
+}
