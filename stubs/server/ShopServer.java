@@ -163,6 +163,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        PopupApi.install(this);
         http.start();
     }
 
@@ -274,6 +275,12 @@ public class ShopServer {
         if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
         String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
         uploads.put(name, r.files.values().iterator().next());
+        return baseUrl() + "/files/" + name;
+    }
+
+    /** 替身自己提供的文件（如升级安装包）：与上传的文件一样在 /files/ 下，回它的地址 */
+    String keepFile(String name, byte[] data) {
+        uploads.put(name, data);
         return baseUrl() + "/files/" + name;
     }
 

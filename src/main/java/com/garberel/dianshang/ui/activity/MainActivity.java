@@ -873,6 +873,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             }
         });
         mViewModel.getApplicationPage();
+        mShakeListener = new ShakeListener(this);
+        mShakeListener.setOnShakeListener(new MainActivityClosure8(this));
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -932,7 +934,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onChanged(List<DialogBean3> data) {
 
                 setDialogBean3s(MainActivity.this, data);
-                isNewOld(MainActivity.this);
+                mHandler.sendEmptyMessage(isNewOld(MainActivity.this) ? DIALOG_BEAN_KEY2 : DIALOG_BEAN_KEY1);
+                mHandler.sendEmptyMessage(DIALOG_BEAN_KEY4);
             }
         });
         mViewModel.mLiveData.observe(this, new Observer<Resource<String>>() {

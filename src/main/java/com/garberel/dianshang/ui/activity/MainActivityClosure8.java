@@ -26,7 +26,7 @@ class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
         if (MainActivity.getShakeListener(this.activity) != null) {
             MainActivity.getShakeListener(this.activity).stop();
         }
-        String[] mArrSeason = new String[]{"开发", "测试", "生产"};
+        String[] mArrSeason = new String[]{"开发", "测试", "生产", "自定义"};
         Dialog dialog = new AlertDialog.Builder(this.activity.mContext).setItems(mArrSeason, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {

@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.activity.login;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -41,6 +42,11 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
         MyUtils.viewClicks(mBinding.ivLoginDelete, o -> mBinding.etPhone.setText(""));
         MyUtils.viewClicks(mBinding.ivCodeDelete, o -> mBinding.etCode.setText(""));
         MyUtils.viewClicks(mBinding.tvRegistrationAgreement, o -> ActivityUtils.startWebViewActivity("/mall/registAg1"));
+        //密码登录：带着 type、uri 换到密码登录页
+        MyUtils.viewClicks(mBinding.tvTopHint1, o -> {
+            startActivity(new Intent(this, LoginNoyzmActivity.class).putExtras(getIntent()));
+            finish();
+        });
         //获取验证码：先取图形验证码
         MyUtils.viewClicks(mBinding.tvGetCode, o -> {
             if (!MyUtils.isMobileNO(mViewModel.getMobileNum())) {

@@ -1,0 +1,190 @@
+package com.garberel.dianshang.ui.activity.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.calbetia.loginaccount.PageTest;
+import com.example.baselibrary.ActivityUtils;
+import com.example.baselibrary.AppCache;
+import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.activity.MainPopupsTest;
+import com.garberel.dianshang.ui.activity.SettingActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** Jobs 8 (log in by SMS code), 9 (by password), 10 (register), 11 (forgot password) and 18 (log out). */
+public class LoginPagesTest extends PageTest {
+    private static final String PHONE = "13800138000", NEW_PHONE = "13700137000";
+
+    @Before
+    public void consented() throws Exception {
+        PrefUtils.setSigInProtocol(false);//the user agreed on the first start
+        MainPopupsTest.freshEventBus();
+    }
+
+    /** The page the app started last (waiting for ARouter's interceptor thread), of the given class. */
+    private static Intent started(Class<? extends Activity> page) throws InterruptedException {
+        Intent[] next = {null};
+        await(page.getSimpleName(), () -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(page.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    private static <A extends Activity> A start(Class<A> page) throws InterruptedException {
+        A activity = Robolectric.buildActivity(page, started(page)).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** A log-in-only page sends the user to the log-in page, which remembers where to go back to. */
+    private static LoginActivity signInFromSettings() throws InterruptedException {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityUtils.showActivity("/apps/SettingActivity", true);
+        return start(LoginActivity.class);
+    }
+
+    private void getSmsCode(LoginActivity page, String phone) throws InterruptedException {
+        type(page.mBinding.etPhone, phone);
+        tap(page.mBinding.tvGetCode);
+        await("image code", () -> dialog(page, "imageCode") != null && server.lastImageCode(phone) != null);
+        DialogFragment dialog = dialog(page, "imageCode");
+        type(dialog.getDialog().findViewById(R.id.et_code), server.lastImageCode(phone));
+        tap(dialog.getDialog().findViewById(R.id.tv_define));
+        await("SMS code", () -> server.lastCode(phone) != null && dialog(page, "imageCode") == null);
+    }
+
+    private static DialogFragment dialog(LoginActivity page, String tag) {
+        return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Job 8: from a log-in-only page: image code, SMS code, log-in keeps token and user and goes on to the page. */
+    @Test
+    public void smsCodeLogInGoesOnToThePageThatNeededIt() throws Exception {
+        LoginActivity page = signInFromSettings();
+        getSmsCode(page, PHONE);
+        assertEquals("验证码已发送至 138****8000", page.mBinding.tvCodeHint.getText().toString());
+        type(page.mBinding.etCode, server.lastCode(PHONE));
+        tap(page.mBinding.btnLogin);
+        await("log-in", AppCache::isLogin);
+        assertEquals("100001", AppCache.getUserId());
+        started(SettingActivity.class);
+        assertTrue(page.isFinishing());
+    }
+
+    /** Job 8 rules: a malformed phone gets no code; a wrong code is refused with the server's text. */
+    @Test
+    public void smsCodeLogInRefusals() throws Exception {
+        LoginActivity page = signInFromSettings();
+        type(page.mBinding.etPhone, "1380013800");
+        tap(page.mBinding.tvGetCode);
+        assertEquals("请输入正确手机号", toast());
+        assertNull(dialog(page, "imageCode"));
+
+        getSmsCode(page, PHONE);
+        type(page.mBinding.etCode, server.lastCode(PHONE).equals("000000") ? "111111" : "000000");
+        tap(page.mBinding.btnLogin);
+        await("refusal", () -> toast() != null);
+        assertEquals("验证码错误或已过期", toast());
+        assertFalse(AppCache.isLogin());
+    }
+
+    private LoginNoyzmActivity passwordPage() throws InterruptedException {
+        LoginActivity login = signInFromSettings();
+        tap(login.mBinding.tvTopHint1);
+        assertTrue(login.isFinishing());
+        return start(LoginNoyzmActivity.class);
+    }
+
+    private String passwordLogIn(LoginNoyzmActivity page, String phone, String password) throws InterruptedException {
+        type(page.mBinding.etPhone, phone);
+        type(page.mBinding.etMm, password);
+        tap(page.mBinding.btnLogin);
+        await("answer", () -> AppCache.isLogin() || toast() != null);
+        return toast();
+    }
+
+    /** Job 9: the log-in page's 密码登录 opens the password page; log-in waits for the agreement, then goes on. */
+    @Test
+    public void passwordLogInFromTheLogInPage() throws Exception {
+        LoginNoyzmActivity page = passwordPage();
+        type(page.mBinding.etPhone, PHONE);
+        type(page.mBinding.etMm, "123456");
+        assertFalse(page.mBinding.btnLogin.isEnabled());
+        tap(page.mBinding.ivRegistrationAgreement);
+        assertNull(passwordLogIn(page, PHONE, "123456"));
+        assertEquals("100001", AppCache.getUserId());
+        started(SettingActivity.class);
+    }
+
+    /** Job 9 rules: wrong password, unregistered phone, account without a password: the server's text. */
+    @Test
+    public void passwordLogInRefusals() throws Exception {
+        LoginNoyzmActivity page = passwordPage();
+        tap(page.mBinding.ivRegistrationAgreement);
+        assertEquals("手机号或密码错误", passwordLogIn(page, PHONE, "654321"));
+        assertEquals("该手机号未注册", passwordLogIn(page, NEW_PHONE, "123456"));
+        assertEquals("该账号未设置登录密码，请使用验证码登录", passwordLogIn(page, "13900139000", "123456"));
+        assertFalse(AppCache.isLogin());
+    }
+
+    /** Job 10 (from the password page's 注册): the new user is logged in and can log in with the password later;
+     * the agreement, matching passwords and a phone not yet registered are required. Job 11: 忘记密码 opens its page. */
+    @Test
+    public void registerAndForgotPasswordFromThePasswordPage() throws Exception {
+        LoginNoyzmActivity login = passwordPage();
+        tap(login.mBinding.tvWjmm);
+        ForgotPwdActivity forgot = start(ForgotPwdActivity.class);
+        assertEquals("忘记密码", forgot.mBinding.toolbar.tvTitle.getText().toString());
+
+        tap(login.mBinding.tvRegister);
+        RegisterActivity page = start(RegisterActivity.class);
+        type(page.mBinding.etPhone, PHONE);
+        type(page.mBinding.etMm, "abc123");
+        type(page.mBinding.etMmtwo, "abc124");
+        assertFalse(page.mBinding.btnLogin.isEnabled());
+        tap(page.mBinding.ivRegistrationAgreement);
+        tap(page.mBinding.btnLogin);
+        assertEquals("俩次输入的密码不同，请重新输入", toast());
+        type(page.mBinding.etMmtwo, "abc123");
+        tap(page.mBinding.btnLogin);
+        await("refusal", () -> toast() != null);
+        assertEquals("该手机号已注册，请直接登录", toast());
+
+        type(page.mBinding.etPhone, NEW_PHONE);
+        tap(page.mBinding.btnLogin);
+        await("register", AppCache::isLogin);
+        started(SettingActivity.class);
+        assertTrue(page.isFinishing());
+        String userId = AppCache.getUserId();
+        AppCache.setAccessToken(null);
+        assertTrue(logIn(NEW_PHONE, "abc123"));
+        assertEquals(userId, AppCache.getUserId());
+    }
+
+    /** Job 18: log-out in Settings clears user and token, goes home, and the next log-in-only page asks to log in. */
+    @Test
+    public void logOutFromSettings() throws Exception {
+        assertTrue(logIn(PHONE, "123456"));
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ActivityUtils.showActivity("/apps/SettingActivity", true);
+        SettingActivity settings = start(SettingActivity.class);
+        tap(settings.mBinding.clickSigOut);
+        assertFalse(AppCache.isLogin());
+        assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
+        assertTrue(settings.isFinishing());
+        signInFromSettings();
+    }
+}
