@@ -212,7 +212,7 @@ public class MainPopupsTest extends PageTest {
         assertEquals(longAgo, shownAt(501));
     }
 
-    /** Job 4: a user who just signed up (log-in page's new-user flag) gets the new-user pop-ups, once. */
+    /** Job 4: a user who just signed up (the log-in answer's new-user flag) gets the new-user pop-ups. */
     @Test
     public void newUserGetsTheNewUserPopUps() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -228,11 +228,7 @@ public class MainPopupsTest extends PageTest {
     private static DialogFragment upgradeOffer(String installedVersion) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         InsertHelp.setAppVersion(installedVersion);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));//the main page asks 2 s after it opens
-        for (int i = 0; i < 100; i++) {
-            Thread.sleep(10);
-            idle();
-        }
+        settle(Duration.ofSeconds(2));//the main page asks 2 s after it opens
         return dialog(main.getSupportFragmentManager(), "version");
     }
 
@@ -267,13 +263,18 @@ public class MainPopupsTest extends PageTest {
         return app().getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText().toString();
     }
 
-    /** The app came to the front: it reads the clipboard half a second later. */
-    private static void readClipboard() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    /** Lets the app's clock run on by the given time, then the answers of the stand-in arrive (1 s). */
+    private static void settle(Duration time) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(time);
         for (int i = 0; i < 100; i++) {
             Thread.sleep(10);
             idle();
         }
+    }
+
+    /** The app came to the front: it reads the clipboard half a second later. */
+    private static void readClipboard() throws InterruptedException {
+        settle(Duration.ofMillis(600));
     }
 
     /** Job 6: a prize code (₤…₤) or a lottery share code (℗…℗) on the clipboard shows its pop-up when the app comes to

@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -19,6 +23,8 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.MainPopupsTest;
 import com.garberel.dianshang.ui.activity.SettingActivity;
+import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -174,7 +180,17 @@ public class LoginPagesTest extends PageTest {
         assertEquals(userId, AppCache.getUserId());
     }
 
-    /** Job 18: log-out in Settings clears user and token, goes home, and the next log-in-only page asks to log in. */
+    private static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Job 18: log-out in Settings (and from an H5 page) clears user and token and goes home; the next log-in-only page
+     * asks to log in. */
     @Test
     public void logOutFromSettings() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -186,5 +202,13 @@ public class LoginPagesTest extends PageTest {
         assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
         assertTrue(settings.isFinishing());
         signInFromSettings();
+
+        assertTrue(logIn(PHONE, "123456"));//H5 pages log out through the JS bridge
+        WebActivity web = open("/apps/WebActivity?url=" + Uri.encode("https://app.shop.example/mall/indexMall"), WebActivity.class);
+        ((WebFragment.JavaScriptinterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("android")).openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
+        idle();
+        assertFalse(AppCache.isLogin());
+        assertEquals("已退出登录", toast());
+        assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
     }
 }
