@@ -74,6 +74,8 @@ public class ShopServer {
 
         Done(String msg) {
             this.msg = msg;
+        }
+    }
 
     /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
     static class Coded {
@@ -81,6 +83,7 @@ public class ShopServer {
         final Object data;
 
         Coded(String code, Object data) {
+            this.code = code;
             this.data = data;
         }
     }
@@ -171,9 +174,9 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
-        PopupApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
+        PopupApi.install(this);
         http.start();
     }
 
@@ -249,6 +252,7 @@ public class ShopServer {
             if (data instanceof Coded) {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
+            }
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);
@@ -288,6 +292,8 @@ public class ShopServer {
         if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
         String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
         uploads.put(name, r.files.values().iterator().next());
+        return baseUrl() + "/files/" + name;
+    }
 
     /** 替身自己提供的文件（如升级安装包）：与上传的文件一样在 /files/ 下，回它的地址 */
     String keepFile(String name, byte[] data) {

@@ -109,7 +109,7 @@ public class ToastUtils {
             if (null != mToast) {
                 mToast.setText(msg);
             } else {
-                mToast = Toast.makeText(mContext, msg, Toast.LENGTH_LONG);
+                mToast = Toast.makeText(mContext, null, Toast.LENGTH_LONG);
                 mToast.setText(msg);
             }
             int timeLength = msg.length();
