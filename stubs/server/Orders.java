@@ -47,6 +47,11 @@ class Orders {
         return out;
     }
 
+    /** 删除一张单（已关闭或已完成的） */
+    synchronized void remove(Order o) {
+        orders.remove(o.id);
+    }
+
     private static Order expire(Order o) {
         if (o.orderStatus == WAIT_PAY && System.currentTimeMillis() > o.addTime + PAY_TIMEOUT) o.orderStatus = CLOSED;
         return o;

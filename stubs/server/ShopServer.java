@@ -163,6 +163,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        OrderApi.install(this);
         http.start();
     }
 
@@ -235,6 +236,7 @@ public class ShopServer {
             Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
+            if (route == routes.get("/route/app/upload/v1")) env.addProperty("code", "000");//上传的调用方只认 "000"
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);

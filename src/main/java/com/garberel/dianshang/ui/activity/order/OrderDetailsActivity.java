@@ -53,10 +53,10 @@ public class OrderDetailsActivity extends BaseMActivity<OrderDetailsViewModel, A
     @Autowired(name = "id")
 
     public String orderId;
-    @Autowired
+    @Autowired(name = "goodsType")
 
     public int detailType;
-    @Autowired
+    @Autowired(name = "status")
 
     public  int pageType;
 
