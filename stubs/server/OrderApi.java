@@ -150,7 +150,7 @@ class OrderApi {
             o.goodsInfo = sku.specName;
             o.goodsPrice = Double.parseDouble(sku.salePrice);
             o.freightAmount = Double.parseDouble(g.freightAmount);
-            o.actualAmount = o.goodsPrice * o.goodsNum + o.freightAmount;
+            o.actualAmount = cents(o.goodsPrice * o.goodsNum + o.freightAmount);
             o.consignee = a.get("consignee").getAsString();
             o.consigneeMobile = a.get("consigneeMobile").getAsString();
             o.address = a.get("address").getAsString();
@@ -202,7 +202,7 @@ class OrderApi {
         o.goodsImg = p.couponThumbnail;
         o.goodsInfo = p.couponDesc;
         o.goodsPrice = p.salePrice;
-        o.actualAmount = p.salePrice * o.goodsNum;
+        o.actualAmount = cents(p.salePrice * o.goodsNum);
     }
 
     /** 付过款的卡券订单（状态 2/3/5）发放一次：券与话费卡给用户，扣库存，订单交易成功 */
@@ -601,7 +601,7 @@ class OrderApi {
         if (num < 1) throw new ShopServer.Refusal(400, 400, "请选择购买数量");
         if (p.stockCount < num) throw new ShopServer.Refusal(100, 1006, p.stockCount == 0 ? "该卡券已售罄" : "库存不足");
         if (p.maxBuyNum > 0 && num > p.maxBuyNum) throw new ShopServer.Refusal(100, 4002, "单次最多可购买" + p.maxBuyNum);
-        double amount = p.salePrice * num;
+        double amount = cents(p.salePrice * num);
         String pay = r.str("payAmount");
         if (pay == null || Math.abs(Double.parseDouble(pay) - amount) > 0.005)
             throw new ShopServer.Refusal(100, 4002, "商品价格已变动，请重新下单");
@@ -819,6 +819,10 @@ class OrderApi {
         } catch (NumberFormatException e) {
             return def;
         }
+    }
+
+    private static double cents(double d) {
+        return Math.round(d * 100) / 100.0;
     }
 
     private static String money(double d) {

@@ -23,6 +23,7 @@ import com.garberel.dianshang.data.ContentDetailsData;
 import com.garberel.dianshang.databinding.ActivityContentDetailsBinding;
 import com.garberel.dianshang.help.ReviewHelp;
 import com.garberel.dianshang.model.ContentDetailsViewModel;
+import com.garberel.dianshang.ui.dialog.CallCardDetailsDialog;
 import com.garberel.dianshang.ui.dialog.ContentDetailsDialog;
 
 import java.util.ArrayList;
@@ -98,6 +99,7 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
             list.addAll(data.getCouponVos());
         }
         mAdapter.setList(list);
-        MyUtils.viewClicks(mBinding.btnNext, o -> ContentDetailsDialog.newInstance(data).setGoodsId(id).show(getSupportFragmentManager(), "buy"));
+        MyUtils.viewClicks(mBinding.btnNext, o -> (data.getScGoodPhoneChargesVO().isEmpty() ? ContentDetailsDialog.newInstance(data).setGoodsId(id)
+                : CallCardDetailsDialog.newInstance(data)).show(getSupportFragmentManager(), "buy"));
     }
 }

@@ -383,6 +383,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
             mBinding.clGoods.setVisibility(View.VISIBLE);
             mBinding.includeExplanation.setVisibility(View.GONE);
         }
+        mAdapter.setList(list);
     }
 
     /**

@@ -63,6 +63,12 @@ public abstract class OrderAreaTest extends PageTest {
         return intent[0];
     }
 
+    /** The rows a list holds now. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> data(RecyclerView rv) {
+        return new ArrayList<>(((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData());
+    }
+
     /** The rows of a list, once there are some. */
     public static <T> List<T> rows(RecyclerView rv) throws InterruptedException {
         await("rows", () -> rv.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty());
@@ -97,6 +103,12 @@ public abstract class OrderAreaTest extends PageTest {
         idle();
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
+    }
+
+    /** A tap on a view without an id (a list row), as PageTest.tap names the view it taps by its id. */
+    public static void click(View view) {
+        view.performClick();
+        idle();
     }
 
     public static View dialogView(FragmentManager fm, String tag, int id) throws InterruptedException {
