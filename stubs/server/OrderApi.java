@@ -587,7 +587,7 @@ class OrderApi {
             m.put("imgUrl", s.imgUrl);
             m.put("couponNum", s.num);
             m.put("validDays", s.validDays);
-            m.put("validEndTime", s.validDays + "天");
+            m.put("validEndTime", day(System.currentTimeMillis() + s.validDays * 24 * Store.HOUR));//今天买入时的到期日
             list.add(m);
         }
         return list;

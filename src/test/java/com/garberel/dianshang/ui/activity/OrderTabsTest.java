@@ -3,7 +3,6 @@ package com.garberel.dianshang.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderBean;
@@ -14,8 +13,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 38 (my orders), 43 (after-sales list), 44-45 (coupon orders and detail), 46-47 (my coupons, one coupon's
- * instances) and 37 (goods a coupon is usable on), from the pages that offer them. */
+/** Job 38: my orders in five status tabs. */
 public class OrderTabsTest extends OrderAreaTest {
     /** Job 38 as the Me page's 待付款 opens it: the status tabs, paging to the end, and a cancelled order moving from 待付款
      * to 全部 as 订单已取消; a user without orders sees the empty view. */
@@ -30,16 +28,15 @@ public class OrderTabsTest extends OrderAreaTest {
 
         tap(row(list(page), 1, R.id.tv_btn_2));
         tap(dialogView(tab(page).getChildFragmentManager(), "show", R.id.btn_left));//取消订单
-        await("cancelled", () -> list(page).getAdapter().getItemCount() == 2);
-        assertEquals(List.of("30元购物券礼包"), names(rows(list(page))));
+        await("cancelled", () -> data(list(page)).size() == 1);
+        assertEquals(List.of("30元购物券礼包"), names(data(list(page))));
 
         List<OrderBean> all = rows(page, 0);
         assertEquals(10, all.size());
+        assertEquals("无线蓝牙耳机", all.get(1).getGoodsName());
+        assertEquals(4, all.get(1).getOrderStatus());//订单已取消
         row(list(page), list(page).getAdapter().getItemCount() - 1, 0);//scrolling to the end loads the next page
-        await("page 2", () -> ((BaseQuickAdapter<?, ?>) list(page).getAdapter()).getData().size() == 11);
-        OrderBean headset = OrderTabsTest.<OrderBean>rows(list(page)).stream().filter(o -> o.getGoodsName().equals("无线蓝牙耳机") && o.getOrderStatus() == 4)
-                .findFirst().orElse(null);
-        assertTrue(headset != null);
+        await("page 2", () -> data(list(page)).size() == 11);
         assertEquals(List.of("移动电源 20000mAh"), names(rows(page, 3)));
         assertEquals(List.of("和田玉平安扣吊坠"), names(rows(page, 4)));
 
