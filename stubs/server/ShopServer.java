@@ -174,6 +174,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        OrderApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
         PopupApi.install(this);
@@ -249,6 +250,7 @@ public class ShopServer {
             Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
+            if (route == routes.get("/route/app/upload/v1")) env.addProperty("code", "000");//上传的调用方只认 "000"
             if (data instanceof Coded) {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
