@@ -286,7 +286,7 @@ class ChatApi {
         if (!r.files.containsKey("image")) throw new ShopServer.Refusal(400, 400, "请选择图片");
         Message m = new Message();
         m.messageType = 2;
-        m.content = (String) server.upload(r);
+        m.content = server.upload(r);
         return send(room, u, m, "发送成功");
     }
 

@@ -77,7 +77,7 @@ public class ShopServer {
         }
     }
 
-    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
+    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页与上传的调用方按字符串认 "000"） */
     static class Coded {
         final String code;
         final Object data;
@@ -170,7 +170,7 @@ public class ShopServer {
         routes.put("/route/user/update/email/v1", this::bindEmail);
         routes.put("/route/user/getMineInfo/v2", r -> mineInfo(r.user()));
         routes.put("/route/coupon/phone/getPhoneBalance/v1", this::phoneBalance);
-        routes.put("/route/app/upload/v1", this::upload);
+        routes.put("/route/app/upload/v1", r -> new Coded("000", upload(r)));//上传的调用方只认 "000"
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
@@ -250,7 +250,6 @@ public class ShopServer {
             Object data = route.answer(req);
             String msg = data instanceof Done ? ((Done) data).msg : "成功";
             envelope(env, 0, 0, msg, data instanceof Done ? null : GSON.toJsonTree(data));
-            if (route == routes.get("/route/app/upload/v1")) env.addProperty("code", "000");//上传的调用方只认 "000"
             if (data instanceof Coded) {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
@@ -290,7 +289,7 @@ public class ShopServer {
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** 上传（multipart 的第一个文件）：存起来，回它的地址 */
-    Object upload(Req r) {
+    String upload(Req r) {
         if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
         String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
         uploads.put(name, r.files.values().iterator().next());
