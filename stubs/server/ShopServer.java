@@ -51,6 +51,7 @@ public class ShopServer {
     final Store store = new Store(Store.loadSeed());
     final Catalog catalog = new Catalog(Store.loadData("catalog"));
     final Orders orders = new Orders();
+    final JsonObject me = Store.loadData("me");//我的页菜单、banner、玉宝兑换与抽奖（MeApi）
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
     interface Route {
@@ -122,6 +123,12 @@ public class ShopServer {
             return u;
         }
 
+        /** 登录用户；未登录或 token 失效时为 null */
+        Store.User loggedIn() {
+            JsonElement t = sys.get("loginToken");
+            return store.byToken(t == null || t.isJsonNull() ? null : t.getAsString());
+        }
+
         /** 邀请码（可选）：填了就必须存在 */
         Store.User inviter() {
             String code = str("inviteCode");
@@ -157,12 +164,13 @@ public class ShopServer {
         routes.put("/route/user/set/password/v1", this::setPassword);
         routes.put("/route/user/update/password/v1", this::updatePassword);
         routes.put("/route/user/update/email/v1", this::bindEmail);
-        routes.put("/route/user/getMineInfo/v2", r -> mineInfo(r.user()));
+        routes.put("/route/user/getMineInfo/v2", r -> r.loggedIn() == null ? MeApi.mine(this, null, new LinkedHashMap<>()) : mineInfo(r.user()));
         routes.put("/route/coupon/phone/getPhoneBalance/v1", this::phoneBalance);
         routes.put("/route/app/upload/v1", this::upload);
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        MeApi.install(this);
         http.start();
     }
 
@@ -595,7 +603,7 @@ public class ShopServer {
 
     // ---------------------------------------------------------------- 用户信息
 
-    /** 我的信息：模块读 UserDetailBean 字段，应用的 MeFragmentData 在其上加用户余额、券数等 */
+    /** 我的信息：模块读 UserDetailBean 字段，应用的 MeFragmentData 在其上加用户余额、券数等；未登录时只有我的页的菜单、banner、客服（MeApi.mine） */
     private Map<String, Object> mineInfo(Store.User u) {
         Map<String, Object> notice = couponNotice(u);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -617,7 +625,8 @@ public class ShopServer {
         m.put("userBalance", u.balance);
         m.put("userCouponCount", ((List<?>) notice.get("noUseCouponList")).size());
         m.put("expiringSoonCouponCount", ((List<?>) notice.get("expiringSoonCouponList")).size());
-        return m;
+        m.put("hasNoReadCoupon", ((List<?>) notice.get("newCouponList")).size());
+        return MeApi.mine(this, u, m);
     }
 
     /** 话费余额与通话 token */

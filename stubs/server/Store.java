@@ -50,6 +50,7 @@ class Store {
         double balance, phoneBalance;
         String payPassword;//支付密码，按客户端发来的原样保存；null 为未设置
         int points;//玉宝积分
+        boolean notify = true, viewable = true;//消息推送、可见性设置（user/setting/v1）
         List<UserCoupon> coupons = new ArrayList<>();
     }
 

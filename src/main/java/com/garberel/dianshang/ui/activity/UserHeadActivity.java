@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -21,19 +22,25 @@ import com.garberel.dianshang.databinding.ActivityUserHeadBinding;
 import com.garberel.dianshang.interfaces.OnSettingHeardClickListener;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
 import com.garberel.dianshang.ui.dialog.SettingHeardDialog;
+import com.google.gson.Gson;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.request.PostRequest;
 
+import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
+
 import java.io.File;
+import java.util.Collections;
 
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
- * 个人头像：查看、更换（选图 → 上传 → 设为头像）
+ * 个人头像：查看、更换（选图 → 压缩 → 上传 → 设为头像）
  */
 @Route(path = "/apps/UserHeadActivity")
 public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityUserHeadBinding> implements OnSettingHeardClickListener {
@@ -72,9 +79,28 @@ public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityU
         if (resultCode != RESULT_OK || requestCode != REQUEST_HEAD) {
             return;
         }
+        Luban.with(this).load(Collections.singletonList(Uri.fromFile(new File(Matisse.obtainPathResult(data).get(0)))))
+                .setCompressListener(new OnCompressListener() {
+                    @Override
+                    public void onStart() {
+                    }
+
+                    @Override
+                    public void onSuccess(int index, File file) {
+                        upload(file);
+                    }
+
+                    @Override
+                    public void onError(int index, Throwable e) {
+                        ToastUtils.showToast(mContext, e.getMessage());
+                    }
+                }).launch();
+    }
+
+    private void upload(File file) {
         HttpManager.post("/route/app/upload/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .params("file", new File(Matisse.obtainPathResult(data).get(0)), null)
+                .params("file", file, null)
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -83,8 +109,10 @@ public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityU
                     }
 
                     @Override
-                    public void onSuccess(String url) {
-                        setHead(url);
+                    public void onSuccess(String body) {//回调类型为 String 时是信封原文
+                        ApiResult result = new Gson().fromJson(body, ApiResult.class);
+                        if (result.isOk()) setHead(String.valueOf(result.getData()));
+                        else ToastUtils.showToast(mContext, result.getMsg());
                     }
                 });
     }
@@ -102,6 +130,11 @@ public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityU
 
                     @Override
                     public void onSuccess(String s) {
+                        ApiResult result = new Gson().fromJson(s, ApiResult.class);
+                        if (!result.isOk()) {
+                            ToastUtils.showToast(mContext, result.getMsg());
+                            return;
+                        }
                         path = url;
                         MyImageLoader.getBuilder().load(path).into(mBinding.ivHead).show();
                         ToastUtils.showToast(mContext, "修改成功");

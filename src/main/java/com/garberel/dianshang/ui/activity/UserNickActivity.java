@@ -15,8 +15,10 @@ import com.example.baselibrary.utils.http.HttpManager;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityUserNickBinding;
 import com.garberel.dianshang.ui.activity.fragment.FragmentViewModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
+import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.request.PostRequest;
 
 import unnamed.EditTextUtils;
@@ -57,7 +59,12 @@ public class UserNickActivity extends BaseMActivity<FragmentViewModel, ActivityU
                         }
 
                         @Override
-                        public void onSuccess(String s) {
+                        public void onSuccess(String s) {//回调类型为 String 时是信封原文
+                            ApiResult result = new Gson().fromJson(s, ApiResult.class);
+                            if (!result.isOk()) {
+                                ToastUtils.showToast(mContext, result.getMsg());
+                                return;
+                            }
                             ToastUtils.showToast(mContext, "修改成功");
                             finish();
                         }

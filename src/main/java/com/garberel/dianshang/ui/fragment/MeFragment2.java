@@ -506,7 +506,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
   private void goPath (MeFunctionBean meFunctionBean) {
     if (!meFunctionBean.getPath().isEmpty()) {
-      if (meFunctionBean.getPath().contains("http://") || meFunctionBean.getPath().contains("https://")) {// 网址
+      if (meFunctionBean.getPath().contains("http://") || meFunctionBean.getPath().contains("https://") || meFunctionBean.getPath().startsWith("/mall/")) {// 网址
         ActivityUtils.startWebViewActivity(meFunctionBean.getPath(), meFunctionBean.isLogIn());
       } else if (meFunctionBean.getPath().contains("apps")) {// 应用
         ActivityUtils.showActivity(meFunctionBean.getPath(), meFunctionBean.isLogIn());
