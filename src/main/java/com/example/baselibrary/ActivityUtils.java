@@ -17,7 +17,8 @@ import com.example.baselibrary.bean.DialogBean3;
 public class ActivityUtils {
 
     private static Postcard build(String path, boolean needLogin) {
-        Postcard postcard = ARouter.getInstance().build(Uri.parse(path));
+        // 查询参数里可有 ':'（如 json），Uri.parse 会把相对路径里的第一个 ':' 当作 scheme 分隔：先给它一个 scheme
+        Postcard postcard = ARouter.getInstance().build(Uri.parse(path.startsWith("/") ? "arouter://app" + path : path));
         return needLogin ? postcard : postcard.greenChannel();
     }
 

@@ -26,6 +26,7 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,8 +37,9 @@ import java.lang.reflect.Field;
 public class SettingPagesTest extends PageTest {
     private static final String PHONE = "13800138000";
 
+    @Before
     @After
-    public void closeMain() {
+    public void closeMain() throws Exception {
         MeFragment2Test.closeMainPages();
     }
 

@@ -19,13 +19,16 @@ import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.KeFutDialog;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,15 +50,20 @@ public class MeFragment2Test extends PageTest {
         return me;
     }
 
-    /** Main pages stay subscribed to the app-wide EventBus: close them so that the next test's log-in doesn't reach them. */
+    @Before
     @After
-    public void closeMain() {
+    public void closeMain() throws Exception {
         closeMainPages();
     }
 
-    public static void closeMainPages() {
+    /** Main pages stay subscribed to the app-wide EventBus: close ours, and drop those other tests left, so that a
+     * log-in doesn't reach them (they would bind the MQTT service, which Robolectric answers with no binder). */
+    public static void closeMainPages() throws Exception {
         for (ActivityController<MainActivity> main : MAIN) main.pause().stop().destroy();
         MAIN.clear();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     private static View tab(View view) {
@@ -81,7 +89,8 @@ public class MeFragment2Test extends PageTest {
         throw new AssertionError("no entry " + title + " in " + texts(grid));
     }
 
-    private static String texts(View view) {
+    /** The texts of a view's TextViews, each followed by | */
+    public static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder sb = new StringBuilder();
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
@@ -122,8 +131,10 @@ public class MeFragment2Test extends PageTest {
         assertOpens("WebActivity", me.mBinding.recyclerZhhtyhq, "余额");
         assertOpens("TabActivity", me.mBinding.recyclerZhhtyhq, "优惠券");
         assertOpens("MainActivity", me.mBinding.recyclerZhhtyhq, "玉宝");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         me.mBinding.clPay.performClick();
         assertEquals("TabActivity", opened());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         me.mBinding.hyzxCon.performClick();
         assertEquals("EbelCenterActivity", opened());
     }
@@ -137,6 +148,7 @@ public class MeFragment2Test extends PageTest {
         assertEquals("-|余额|||-|玉宝|||-|优惠券|||", texts(me.mBinding.recyclerZhhtyhq));
         assertOpens("LoginActivity", me.mBinding.recyclerView, "设置", "收货地址");
         assertOpens("LoginActivity", me.mBinding.recyclerZhhtyhq, "优惠券");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         me.mBinding.ivSetting.performClick();
         assertEquals("LoginActivity", opened());
         assertOpens("WebActivity", me.mBinding.recyclerView, "帮助中心");
