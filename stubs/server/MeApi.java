@@ -1,5 +1,5 @@
 // Stand-in for the shop's backend server: the Me area (the Me page's menu, banners and counts in getMineInfo, notice
-// settings, pay-password state, nickname and avatar, and the points centre: coupons and goods for points, the lucky wheel).
+// settings, nickname and avatar, and the points centre: coupons and goods for points, the lucky wheel).
 package server;
 
 import com.google.gson.Gson;
@@ -40,7 +40,6 @@ class MeApi {
     static void install(ShopServer server) {
         MeApi api = new MeApi(server);
         server.route("/route/user/setting/v1", api::setting);
-        server.route("/route/user/paypwd/isSet/v1", r -> r.user().payPassword != null);
         server.route("/route/user/update/nickname/v1", api::nickname);
         server.route("/route/user/update/avatar/v1", api::avatar);
         server.route("/route/activity/exchange-coupon/list/v1", r -> Map.of("list", api.coupons(r.user())));
