@@ -163,6 +163,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        GoodsApi.install(this);
         http.start();
     }
 

@@ -377,7 +377,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         bannerActivityCommon
                 .setAdapter(new ImageAdapter(imgs))
                 .setIndicator(new CircleIndicator(mContext))
-                .setDelayTime(3000)
+                .setLoopTime(3000)
                 .setIndicatorWidth(DisplayUtil.dp2px(mContext, 6), DisplayUtil.dp2px(mContext, 6))
                 .start();
     }

@@ -31,7 +31,7 @@ public class HomeProvider3_1 extends HomeProvider implements LifeCycle {  //bann
 
     @Override
     public int getItemViewType() {
-        return 258;
+        return 4145;
     }
 
     @Override
