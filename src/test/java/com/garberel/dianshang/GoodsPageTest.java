@@ -3,6 +3,7 @@ package com.garberel.dianshang;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.loginaccount.PageTest;
+import com.example.mymqttlibrary.mqtt.MQTTService;
 
+import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -19,6 +22,22 @@ import java.util.List;
 
 /** Helpers for the shop's goods pages (home, lists, search, detail): find what a page shows, follow what it opens. */
 public abstract class GoodsPageTest extends PageTest {
+    /**
+     * A main page that an earlier test class left open binds MQTTService once these tests log in (the user has chat
+     * rooms); Robolectric hands an unnamed service a null binder, which MyServiceConnection can't take. Here it binds
+     * to a service that stays offline: these pages don't chat.
+     */
+    @Before
+    public void mqttBindsOffline() {
+        MQTTService offline = new MQTTService() {
+            @Override
+            public void init() {
+            }
+        };
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), MQTTService.class), offline.new CustomBinder());
+    }
+
     /** The views of a type under root, in layout order. */
     protected static <V extends View> List<V> views(View root, Class<V> type) {
         List<V> out = new ArrayList<>();
