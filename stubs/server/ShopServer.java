@@ -181,6 +181,7 @@ public class ShopServer {
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        GoodsApi.install(this);
         MeApi.install(this);
         OrderApi.install(this);
         PayApi.install(this);
