@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -18,17 +20,21 @@ import com.calbetia.loginaccount.ui.SettingLogInPasswordViewModel;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
+import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -40,8 +46,24 @@ public abstract class PageTest {
     protected ShopServer server;
     private final Set<View> tapped = Collections.newSetFromMap(new IdentityHashMap<>());
 
+    private final List<Activity> pages = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks track = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity a, Bundle state) { pages.add(a); }
+        @Override public void onActivityDestroyed(Activity a) { pages.remove(a); }
+        @Override public void onActivityStarted(Activity a) {}
+        @Override public void onActivityResumed(Activity a) {}
+        @Override public void onActivityPaused(Activity a) {}
+        @Override public void onActivityStopped(Activity a) {}
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+    };
+
     @Before
     public void startServer() throws Exception {
+        // pages of earlier tests stay on the default EventBus and would answer this test's events: a bus of its own
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track);
         server = ShopServer.start(0);
         System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
         AppCache.setAccessToken(null);//static state outlives each test's Application
@@ -54,6 +76,14 @@ public abstract class PageTest {
 
     @After
     public void stopServer() {
+        // the test's pages end as the user leaves them, so their timers and callbacks stop with them
+        for (int i = pages.size() - 1; i >= 0; i--) {
+            try {
+                ActivityController.of(pages.get(i)).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already paused or stopped
+            }
+        }
         System.clearProperty("dianshang.server");
         server.stop();
     }

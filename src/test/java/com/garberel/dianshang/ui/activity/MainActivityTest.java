@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.calbetia.loginaccount.PageTest;
 import com.example.baselibrary.AppCache;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
@@ -19,44 +20,18 @@ import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
-import server.ShopServer;
-
 /** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't), and the log-in interceptor. */
-@RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private ShopServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = ShopServer.start(0);
-        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
-        AppCache.setAccessToken(null);
-        // ARouter initialises once per JVM and keeps that first test's Application for every navigation()
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    @After
-    public void tearDown() {
-        System.clearProperty("dianshang.server");
-        server.stop();
-    }
+public class MainActivityTest extends PageTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T got = value.get();
