@@ -1,10 +1,12 @@
-// Stand-in for the shop's backend server: the user's messages (platform notices, activities, logistics, wins, system).
+// Stand-in for the shop's backend server: the user's messages (platform notices, activities, logistics, wins, system):
+// the message centre's unread counts, the list of one type page by page, mark all read, delete.
 package server;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -13,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** 消息：种子 messages 发给所有用户；每个用户各自的已读 */
+/** 消息：种子 messages 与 web.json 的 messages 发给所有用户；每个用户各自的已读、删除 */
 class MessageApi {
     /** msgType：1 平台通知 2 活动 3 交易物流 4 中奖 5 系统 */
     static class Message {
@@ -23,11 +25,15 @@ class MessageApi {
         long addTime;
     }
 
+    static final int PAGE_SIZE = 10;
+
     final List<Message> messages;
     private final Map<String, Set<String>> read = new HashMap<>();//userId -> 已读消息 id
+    private final Map<String, Set<String>> deleted = new HashMap<>();//userId -> 删除的消息 id
 
     private MessageApi(ShopServer server) {
         messages = new Gson().fromJson(server.store.seed.get("messages"), new TypeToken<List<Message>>() {}.getType());
+        messages.addAll(new Gson().<List<Message>>fromJson(Store.loadData("web").get("messages"), new TypeToken<List<Message>>() {}.getType()));
         long now = System.currentTimeMillis();
         for (Message m : messages) m.addTime = now - (long) (m.hoursAgo * Store.HOUR);
     }
@@ -35,6 +41,10 @@ class MessageApi {
     static void install(ShopServer server) {
         MessageApi api = new MessageApi(server);
         server.route("/route/app/message/home/v1", r -> api.home(r.user()));
+        server.route("/route/app/get/platform/message/v1", r -> api.page(r, 1, 2));
+        server.route("/route/app/push/list/v2", r -> api.page(r, 3, 5));
+        server.route("/route/app/push/markedAll/v2", api::markAll);
+        server.route("/route/app/delete/message/v1", api::delete);
     }
 
     synchronized boolean isRead(Store.User u, Message m) {
@@ -45,11 +55,67 @@ class MessageApi {
         read.computeIfAbsent(u.userId, k -> new HashSet<>()).add(m.id);
     }
 
+    synchronized boolean isDeleted(Store.User u, Message m) {
+        return deleted.getOrDefault(u.userId, Set.of()).contains(m.id);
+    }
+
+    /** 某类消息一页（pageNum 从 1 起，每页 PAGE_SIZE 条，新的在前）：MessageListData {vos, isBottom}；本接口只管 min..max 类 */
+    private synchronized Map<String, Object> page(ShopServer.Req r, int min, int max) {
+        Store.User u = r.user();
+        int type = number(r.need("缺少消息类型", "msgType"));
+        if (type < min || type > max) throw new ShopServer.Refusal(400, 400, "消息类型错误");
+        int pageNum = r.str("pageNum") == null ? 1 : Math.max(1, number(r.str("pageNum")));
+        List<Message> list = new ArrayList<>();
+        for (Message m : messages) if (m.msgType == type && !isDeleted(u, m)) list.add(m);
+        list.sort((a, b) -> Long.compare(b.addTime, a.addTime));
+        List<Map<String, Object>> vos = new ArrayList<>();
+        for (int i = (pageNum - 1) * PAGE_SIZE; i < Math.min(list.size(), pageNum * PAGE_SIZE); i++) vos.add(view(u, list.get(i)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("vos", vos);
+        data.put("isBottom", pageNum * PAGE_SIZE >= list.size());
+        return data;
+    }
+
+    /** 全部已读：带 msgType 只标该类 */
+    private synchronized Object markAll(ShopServer.Req r) {
+        Store.User u = r.user();
+        String type = r.str("msgType");
+        int n = 0;
+        for (Message m : messages)
+            if ((type == null || m.msgType == number(type)) && !isDeleted(u, m) && !isRead(u, m)) {
+                markRead(u, m);
+                n++;
+            }
+        ShopServer.log("  user " + u.userId + " marked " + n + " message(s) read" + (type == null ? "" : " of type " + type));
+        return new ShopServer.Done("成功");
+    }
+
+    /** 删除一条消息（只对该用户） */
+    private synchronized Object delete(ShopServer.Req r) {
+        Store.User u = r.user();
+        String id = r.need("缺少消息 id", "msgId");
+        for (Message m : messages)
+            if (m.id.equals(id) && !isDeleted(u, m)) {
+                deleted.computeIfAbsent(u.userId, k -> new HashSet<>()).add(id);
+                return new ShopServer.Done("删除成功");
+            }
+        throw new ShopServer.Refusal(100, 100, "消息不存在或已删除");
+    }
+
+    private static int number(String s) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (NumberFormatException e) {
+            throw new ShopServer.Refusal(400, 400, "参数错误");
+        }
+    }
+
     /** 消息首页：各类未读数，平台通告与系统消息各取最新一条 */
     private synchronized Map<String, Object> home(Store.User u) {
         int[] unread = new int[6];
         Message platform = null, system = null;
         for (Message m : messages) {
+            if (isDeleted(u, m)) continue;
             if (!isRead(u, m)) unread[m.msgType]++;
             if (m.msgType == 1 && (platform == null || m.addTime > platform.addTime)) platform = m;
             if (m.msgType == 5 && (system == null || m.addTime > system.addTime)) system = m;

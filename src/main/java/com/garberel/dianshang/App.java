@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.utils.PrefUtils;
+import com.garberel.jpushlibrary.Jpush;
 import com.tencent.mmkv.MMKV;
 
 public class App extends Application {
@@ -18,6 +19,7 @@ public class App extends Application {
         PrefUtils.init(this);
         MMKV.initialize(this);
         ARouter.init(this);
+        Jpush.init(this);
     }
 
     /**

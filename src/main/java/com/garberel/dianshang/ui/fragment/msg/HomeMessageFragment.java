@@ -81,7 +81,8 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
             public void onSuccess(MsgHomeBean data) {
                 List<MsgHomeTypeBean> list = new ArrayList<>();
                 for (MsgHomeTypeBean old : mAdapter.getData()) {
-                    MsgHomeTypeBean bean = old.copy();
+                    // copy() keeps the content text shown for the old count: a fresh item shows the new one
+                    MsgHomeTypeBean bean = old.getValue() == MsgEnum.Customer_Service_Message ? old.copy() : new MsgHomeTypeBean(old.getIcon(), old.getValue().getValue());
                     switch (bean.getValue()) {
                         case LOGISTICS:
                             bean.setNum(data.getLogistics());
