@@ -41,8 +41,8 @@ class MessageApi {
     static void install(ShopServer server) {
         MessageApi api = new MessageApi(server);
         server.route("/route/app/message/home/v1", r -> api.home(r.user()));
-        server.route("/route/app/get/platform/message/v1", r -> api.page(r, 1, 2));
-        server.route("/route/app/push/list/v2", r -> api.page(r, 3, 5));
+        server.route("/route/app/get/platform/message/v1", api::page);//msgType < 3
+        server.route("/route/app/push/list/v2", api::page);//msgType >= 3
         server.route("/route/app/push/markedAll/v2", api::markAll);
         server.route("/route/app/delete/message/v1", api::delete);
     }
@@ -59,11 +59,10 @@ class MessageApi {
         return deleted.getOrDefault(u.userId, Set.of()).contains(m.id);
     }
 
-    /** 某类消息一页（pageNum 从 1 起，每页 PAGE_SIZE 条，新的在前）：MessageListData {vos, isBottom}；本接口只管 min..max 类 */
-    private synchronized Map<String, Object> page(ShopServer.Req r, int min, int max) {
+    /** 某类消息一页（pageNum 从 1 起，每页 PAGE_SIZE 条，新的在前）：MessageListData {vos, isBottom}；0 类（客服）不在这里 */
+    private synchronized Map<String, Object> page(ShopServer.Req r) {
         Store.User u = r.user();
         int type = number(r.need("缺少消息类型", "msgType"));
-        if (type < min || type > max) throw new ShopServer.Refusal(400, 400, "消息类型错误");
         int pageNum = r.str("pageNum") == null ? 1 : Math.max(1, number(r.str("pageNum")));
         List<Message> list = new ArrayList<>();
         for (Message m : messages) if (m.msgType == type && !isDeleted(u, m)) list.add(m);

@@ -67,6 +67,7 @@ import com.garberel.dianshang.interfaces.FragmentBar;
 import com.garberel.dianshang.model.WebViewFragmentVM;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
+import com.garberel.dianshang.ui.activity.WebXyActivity;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeQx;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogQd;
 import com.garberel.dianshang.utils.ChatHelpers;
@@ -649,7 +650,8 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
         long time = System.currentTimeMillis();
 
-        if (getActivity() instanceof WebActivity) {
+        // a tab shown first had its loadData() before this web view existed
+        if (getActivity() instanceof WebActivity || getActivity() instanceof WebXyActivity || isDataLoaded()) {
             if (!TextUtils.isEmpty(mIntentUrl)) {
                 setUrl(mIntentUrl);
             }
