@@ -13,6 +13,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calbetia.loginaccount.ui.ImageCodeDialogJava;
 import com.calbetia.loginaccount.ui.LogInActivity;
@@ -21,13 +24,13 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 
 import org.greenrobot.eventbus.EventBus;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -78,11 +81,11 @@ public abstract class PageTest {
     public void stopServer() {
         // the test's pages end as the user leaves them, so their timers and callbacks stop with them
         for (int i = pages.size() - 1; i >= 0; i--) {
-            try {
-                ActivityController.of(pages.get(i)).pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already paused or stopped
+            Activity page = pages.get(i);
+            if (!(page instanceof LifecycleOwner) || ((LifecycleOwner) page).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
             }
+            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
         }
         System.clearProperty("dianshang.server");
         server.stop();
@@ -151,6 +154,7 @@ public abstract class PageTest {
 
     /** Log-in by SMS code on the log-in page (image code first). */
     protected LogInActivity logInByCode(String phone) throws InterruptedException {
+        AppCache.setAccessToken(null);
         LogInActivity page = open("/pwd_activity/LogInActivity", LogInActivity.class);
         type(page.binding.etPhone, phone);
         tap(page.binding.tvGetCode);

@@ -143,7 +143,7 @@ public class MqttChatTest extends PageTest {
     public void chatRoom() throws Exception {
         MqttChatRvActivity room = room();
         MqttRvAdapter messages = messages(room);
-        assertEquals("玉宝交流群(2)", room.mBinding.otherNameMqtt.getText().toString());
+        await("room name", () -> "玉宝交流群(2)".equals(room.mBinding.otherNameMqtt.getText().toString()));
         assertEquals("恭喜发财、大吉大利", messages.getItem(0).getBody().getContent());//newest at the bottom
         messages.getLoadMoreModule().loadMoreToLoading();//scrolled to the top
         await("older page", () -> messages.getData().size() == 13);

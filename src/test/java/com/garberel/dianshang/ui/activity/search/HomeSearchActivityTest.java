@@ -91,7 +91,7 @@ public class HomeSearchActivityTest extends GoodsPageTest {
 
         historyLedBy("玉");
         page.mBinding.etSearch.setText("");
-        idle();
+        await("hot words again", () -> texts(page).contains("耳机"));
         click(row(text(page.findViewById(R.id.recycler_view), "耳机")));//a hot word
         assertEquals("耳机", started().getStringExtra("content"));
         historyLedBy("耳机");
