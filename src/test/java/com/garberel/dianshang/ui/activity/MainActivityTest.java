@@ -11,12 +11,13 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.calbetia.loginaccount.PageTest;
 import com.example.baselibrary.AppCache;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.activity.login.LoginNoyzmActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 
@@ -30,7 +31,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
 
-/** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't), and the log-in interceptor. */
+/** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't); the whole app from its start. */
 public class MainActivityTest extends PageTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
@@ -70,8 +71,10 @@ public class MainActivityTest extends PageTest {
         return page;
     }
 
+    /** The app as a new user goes through it: consent, the main page with the served tabs, a tab switch, the Me tab's
+     * 收货地址 sends the guest through the log-in interceptor to log in, and the log-in goes on to that page. */
     @Test
-    public void agreeingOpensTheMainPageWithTheServedTabs() throws Exception {
+    public void aNewUserAgreesLogsInFromTheMeTabAndReachesThePage() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("ProtocolDialog")).getDialog().findViewById(R.id.tv_right).performClick();
         Intent intent = nextStarted();
@@ -79,10 +82,22 @@ public class MainActivityTest extends PageTest {
 
         MainActivity page = main(intent);
         assertEquals(Arrays.asList("玉宝购", "抢购", "抢福袋", "消息", "个人中心"), titles(page));
-        tabs(page).get(4).performClick();
-        assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof MeFragment2);
         tabs(page).get(1).performClick();
         assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof SpikesFragment);
+        tabs(page).get(4).performClick();
+        MeFragment2 me = (MeFragment2) page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem());
+        await(() -> me.mBinding.recyclerView.getAdapter().getItemCount() > 0 ? me : null);
+        MeFragment2Test.tapEntry(me.mBinding.recyclerView, "收货地址");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+
+        tap(login.mBinding.tvTopHint1);//密码登录
+        LoginNoyzmActivity password = Robolectric.buildActivity(LoginNoyzmActivity.class, nextStarted()).setup().get();
+        type(password.mBinding.etPhone, "13800138000");
+        type(password.mBinding.etMm, "123456");
+        tap(password.mBinding.ivRegistrationAgreement);
+        tap(password.mBinding.btnLogin);
+        assertEquals(AddressListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(AppCache.isLogin());
     }
 
     @Test
@@ -92,17 +107,5 @@ public class MainActivityTest extends PageTest {
         }
         MainActivity page = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(Arrays.asList("抢福袋", "抢购", "消息", "玉宝购", "个人中心"), titles(page));
-    }
-
-    @Test
-    public void theLogInInterceptorSendsAProtectedPageToSignIn() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ARouter.getInstance().build("/apps/SettingActivity").navigation();
-        Intent intent = nextStarted();
-        assertEquals(LoginActivity.class.getName(), intent.getComponent().getClassName());
-
-        AppCache.setAccessToken("token");
-        ARouter.getInstance().build("/apps/SettingActivity").navigation();
-        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
