@@ -14,6 +14,16 @@ import java.util.Map;
 class Catalog {
     static class Category {
         String id, name, parentId, icon;
+
+        /** 分类卡片（一级分类的 id、名称、图标） */
+        Map<String, Object> card() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", id);
+            m.put("name", name);
+            m.put("imgUrl", icon);
+            m.put("categoryType", 1);
+            return m;
+        }
     }
 
     static class Sku {
@@ -26,6 +36,18 @@ class Catalog {
         List<String> imgs = new ArrayList<>();
         List<Sku> skus = new ArrayList<>();
         int stock, salesNum;
+
+        /** 商品卡片（猜你喜欢、可用商品列表的一项） */
+        Map<String, Object> card() {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", goodsId);
+            m.put("name", goodsName);
+            m.put("smallImg", goodsImg);
+            m.put("salePrice", Double.parseDouble(salePrice));
+            m.put("originalPrice", Double.parseDouble(originalPrice));
+            m.put("htNum", 0);
+            return m;
+        }
     }
 
     final List<Category> categories;

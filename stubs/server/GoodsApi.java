@@ -98,12 +98,7 @@ class GoodsApi {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Catalog.Category c : server.catalog.categories) {
             if (!"0".equals(c.parentId)) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", c.id);
-            m.put("name", c.name);
-            m.put("imgUrl", c.icon);
-            m.put("categoryType", 1);
-            out.add(m);
+            out.add(c.card());
         }
         return out;
     }

@@ -421,12 +421,7 @@ class LotteryApi {
             boolean has = false;
             for (Draw d : draws) has |= inCategory(c.id).test(d);
             if (!has) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", c.id);
-            m.put("name", c.name);
-            m.put("imgUrl", c.icon);
-            m.put("categoryType", 1);
-            out.add(m);
+            out.add(c.card());
         }
         return Map.of("categorys", out);
     }

@@ -720,14 +720,7 @@ class OrderApi {
         if (sort == 5) usable.sort(Comparator.comparingDouble(g -> Double.parseDouble(g.salePrice)));
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Catalog.Goods g : usable) {
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", g.goodsId);
-            m.put("name", g.goodsName);
-            m.put("smallImg", g.goodsImg);
-            m.put("salePrice", Double.parseDouble(g.salePrice));
-            m.put("originalPrice", Double.parseDouble(g.originalPrice));
-            m.put("htNum", 0);
-            goods.add(m);
+            goods.add(g.card());
         }
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("categoryVos", categories);

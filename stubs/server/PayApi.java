@@ -517,14 +517,7 @@ public final class PayApi {
         List<Map<String, Object>> vos = new ArrayList<>();
         for (Catalog.Goods g : goods) {
             if (g == last) continue;
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("id", g.goodsId);
-            m.put("name", g.goodsName);
-            m.put("smallImg", g.goodsImg);
-            m.put("salePrice", Double.parseDouble(g.salePrice));
-            m.put("originalPrice", Double.parseDouble(g.originalPrice));
-            m.put("htNum", 0);
-            vos.add(m);
+            vos.add(g.card());
         }
         return Map.of("vos", vos.subList(0, Math.min(pageSize, vos.size())), "isBottom", true);
     }

@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.activity.login;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -103,16 +104,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
             public void onSuccess(LogInBean data) {
                 UserContext.Login(data);
                 mViewModel.getTelePhoneAccesstkeon();
-                EventBus.getDefault().post(EventBusType.START3);
-                EventBus.getDefault().post(EventBusType.START10);
-                EventBus.getDefault().post(EventBusType.START12);
-                //登录后去要打开的页面；type 1 回到原页面
-                if (uri != null) {
-                    ARouter.getInstance().build(uri).navigation();
-                } else if (type != 1) {
-                    ActivityUtils.startMain();
-                }
-                finish();
+                loggedIn(LoginActivity.this, uri, type);
             }
 
             @Override
@@ -134,5 +126,18 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
     @Override
     public int getContentLayout() {
         return R.layout.activity_login;
+    }
+
+    /** 登录后通知各页，再去要打开的页面；type 1 回到原页面（验证码登录与密码登录共用） */
+    static void loggedIn(Activity page, Uri uri, int type) {
+        EventBus.getDefault().post(EventBusType.START3);
+        EventBus.getDefault().post(EventBusType.START10);
+        EventBus.getDefault().post(EventBusType.START12);
+        if (uri != null) {
+            ARouter.getInstance().build(uri).navigation();
+        } else if (type != 1) {
+            ActivityUtils.startMain();
+        }
+        page.finish();
     }
 }

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
-import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.LogInBean;
@@ -19,8 +18,6 @@ import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
 import com.garberel.dianshang.help.UserContext;
-
-import org.greenrobot.eventbus.EventBus;
 
 import unnamed.EditTextUtils;
 
@@ -96,15 +93,7 @@ public class LoginNoyzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             public void onSuccess(LogInBean data) {
                 UserContext.Login(data);
                 mViewModel.getTelePhoneAccesstkeon();
-                EventBus.getDefault().post(EventBusType.START3);
-                EventBus.getDefault().post(EventBusType.START10);
-                EventBus.getDefault().post(EventBusType.START12);
-                if (uri != null) {
-                    ARouter.getInstance().build(uri).navigation();
-                } else if (type != 1) {
-                    ActivityUtils.startMain();
-                }
-                finish();
+                LoginActivity.loggedIn(LoginNoyzmActivity.this, uri, type);
             }
 
             @Override
