@@ -41,7 +41,6 @@ import com.garberel.dianshang.ui.dialog.First2Dialog;
 import com.garberel.dianshang.ui.dialog.First3Dialog;
 import com.garberel.dianshang.ui.fragment.home.HomeFragment;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,7 +52,6 @@ import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -64,23 +62,14 @@ public class MainPopupsTest extends PageTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Main pages of other tests stay subscribed to the static EventBus: each test starts and leaves a fresh one. */
-    public static void freshEventBus() throws ReflectiveOperationException {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
     @Before
     public void freshApp() throws Exception {
-        freshEventBus();
         //the chat rooms' MQTT service (chat jobs) is not bound here
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(app(), MQTTService.class));
     }
 
     @After
     public void leave() throws Exception {
-        freshEventBus();
         UrlHelp.setBsseUrl("https://api.shop.example");
     }
 

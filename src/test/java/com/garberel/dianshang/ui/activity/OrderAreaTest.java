@@ -21,7 +21,6 @@ import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderBean;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,14 +33,9 @@ import java.util.List;
 public abstract class OrderAreaTest extends PageTest {
     public static final String PHONE = "13800138000";
 
-    /** ToastUtils makes its first toast with null text, which Robolectric's Toast.makeText refuses: give it one.
-     * EventBus outlives each test's Application: a fresh one, so pages of earlier tests (a MainActivity) don't
-     * answer this test's log-in. */
+    /** ToastUtils makes its first toast with null text, which Robolectric's Toast.makeText refuses: give it one. */
     @Before
     public void freshStatics() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         Field toast = ToastUtils.class.getDeclaredField("mToast");
         toast.setAccessible(true);
         toast.set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_LONG));

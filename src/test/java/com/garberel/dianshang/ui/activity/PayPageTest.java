@@ -20,23 +20,12 @@ import com.calbetia.loginaccount.PageTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /** Helpers of the order and pay tests (jobs 26–28, 48–53): the confirm page as goods detail opens it, the cashier, pay dialogs. */
 public abstract class PayPageTest extends PageTest {
     protected static final String DEMO = "13800138000";
-
-    /** EventBus is static: the pages of earlier tests would answer this test's events too. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field instance = EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     /** The confirm page as goods detail's buy button opens it, with the server's answer shown. */
     protected static ConfrimOrderActivity confirm(String goodsId, String skuId, int count) throws InterruptedException {

@@ -52,13 +52,6 @@ public class LotteryHallTest extends PageTest {
         f.set(null, android.widget.Toast.makeText(RuntimeEnvironment.getApplication(), "", android.widget.Toast.LENGTH_LONG));
     }
 
-    /** Pages that earlier test classes left open stay on the default EventBus (a log-in then binds their MQTT): a bus of our own. */
-    @Before
-    public void freshEventBus() throws Exception {
-        Field f = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        f.setAccessible(true);
-        f.set(null, null);
-    }
 
     /** A new process: the Room database is opened again from its file. */
     @Before

@@ -21,7 +21,6 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.utils.PrefUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.MainActivity;
-import com.garberel.dianshang.ui.activity.MainPopupsTest;
 import com.garberel.dianshang.ui.activity.SettingActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
 import com.garberel.dianshang.ui.fragment.web.WebFragment;
@@ -38,7 +37,6 @@ public class LoginPagesTest extends PageTest {
     @Before
     public void consented() throws Exception {
         PrefUtils.setSigInProtocol(false);//the user agreed on the first start
-        MainPopupsTest.freshEventBus();
     }
 
     /** The page the app started last (waiting for ARouter's interceptor thread), of the given class. */

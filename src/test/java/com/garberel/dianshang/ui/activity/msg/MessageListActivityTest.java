@@ -16,19 +16,12 @@ import com.calbetia.loginaccount.PageTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.MessageListBean;
 import com.garberel.dianshang.ui.fragment.msg.HomeFragmentMsgActivity;
-import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragmentTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 65 and 66: the messages of one type page by page (read as they load, delete), and a message's detail page. */
 public class MessageListActivityTest extends PageTest {
-
-    @Before
-    public void freshEventBus() throws Exception {
-        HomeMessageFragmentTest.newEventBus();
-    }
 
     /** The message centre as Me's message icon opens it, once its counts have come. */
     private static RecyclerView centre() throws InterruptedException {

@@ -12,32 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbetia.loginaccount.PageTest;
 import com.garberel.dianshang.R;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.Before;
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Job 64: the message centre (Me's message icon opens its holder page): unread counts by type, chat rooms, mark all read. */
 public class HomeMessageFragmentTest extends PageTest {
-
-    /**
-     * EventBus's default instance outlives each test's Application: pages of earlier tests (a MainActivity that binds
-     * the MQTT service on log-in) would still get this test's events. A fresh default instance leaves them behind.
-     */
-    public static void newEventBus() throws Exception {
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    @Before
-    public void freshEventBus() throws Exception {
-        newEventBus();
-    }
 
     /** The texts each row of a list shows, joined by spaces. */
     public static List<String> rows(RecyclerView list) {

@@ -23,7 +23,6 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.WebActivity;
 import com.garberel.dianshang.ui.activity.WebXyActivity;
 import com.garberel.dianshang.ui.activity.msg.MessageListActivity;
-import com.garberel.dianshang.ui.fragment.msg.HomeMessageFragmentTest;
 import com.garberel.dianshang.utils.X5WebView;
 
 import org.junit.Before;
@@ -39,7 +38,6 @@ public class WebFragmentTest extends PageTest {
 
     @Before
     public void apiDomain() throws Exception {
-        HomeMessageFragmentTest.newEventBus();
         UrlHelp.setBsseUrl("https://api.shop.example");//as StartActivity sets it: H5 paths "/mall/…" are on it
     }
 
