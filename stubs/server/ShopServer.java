@@ -51,6 +51,7 @@ public class ShopServer {
     final Store store = new Store(Store.loadSeed());
     final Catalog catalog = new Catalog(Store.loadData("catalog"));
     final Orders orders = new Orders();
+    final JsonObject me = Store.loadData("me");//我的页菜单、banner、玉宝兑换与抽奖（MeApi）
     private final Map<String, Route> routes = new LinkedHashMap<>();
 
     interface Route {
@@ -76,13 +77,16 @@ public class ShopServer {
             this.msg = msg;
         }
     }
+        }
+    }
 
-    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
+    /** 成功回复，信封 code 写成给定的成功码（添加银行卡页与上传的调用方按字符串认 "000"） */
     static class Coded {
         final String code;
         final Object data;
 
         Coded(String code, Object data) {
+            this.code = code;
             this.code = code;
             this.data = data;
         }
@@ -133,6 +137,12 @@ public class ShopServer {
             return u;
         }
 
+        /** 登录用户；未登录或 token 失效时为 null */
+        Store.User loggedIn() {
+            JsonElement t = sys.get("loginToken");
+            return store.byToken(t == null || t.isJsonNull() ? null : t.getAsString());
+        }
+
         /** 邀请码（可选）：填了就必须存在 */
         Store.User inviter() {
             String code = str("inviteCode");
@@ -168,14 +178,18 @@ public class ShopServer {
         routes.put("/route/user/set/password/v1", this::setPassword);
         routes.put("/route/user/update/password/v1", this::updatePassword);
         routes.put("/route/user/update/email/v1", this::bindEmail);
-        routes.put("/route/user/getMineInfo/v2", r -> mineInfo(r.user()));
+        routes.put("/route/user/getMineInfo/v2", r -> r.loggedIn() == null ? MeApi.mine(this, null, new LinkedHashMap<>()) : mineInfo(r.user()));
         routes.put("/route/coupon/phone/getPhoneBalance/v1", this::phoneBalance);
-        routes.put("/route/app/upload/v1", this::upload);
+        routes.put("/route/app/upload/v1", r -> new Coded("000", upload(r)));//上传的调用方只认 "000"
         ShellApi.install(this);
         MessageApi.install(this);
         ChatApi.install(this);
+        GoodsApi.install(this);
+        MeApi.install(this);
+        OrderApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
+        PopupApi.install(this);
         http.start();
     }
 
@@ -252,6 +266,7 @@ public class ShopServer {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
             }
+            }
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);
@@ -287,10 +302,16 @@ public class ShopServer {
     private final Map<String, byte[]> uploads = new java.util.concurrent.ConcurrentHashMap<>();
 
     /** 上传（multipart 的第一个文件）：存起来，回它的地址 */
-    Object upload(Req r) {
+    String upload(Req r) {
         if (r.files.isEmpty()) throw new Refusal(400, 400, "请选择文件");
         String name = "u" + (uploads.size() + 1) + "_" + Store.md5(String.valueOf(System.nanoTime())).substring(0, 8) + ".jpg";
         uploads.put(name, r.files.values().iterator().next());
+        return baseUrl() + "/files/" + name;
+    }
+
+    /** 替身自己提供的文件（如升级安装包）：与上传的文件一样在 /files/ 下，回它的地址 */
+    String keepFile(String name, byte[] data) {
+        uploads.put(name, data);
         return baseUrl() + "/files/" + name;
     }
 
@@ -612,7 +633,7 @@ public class ShopServer {
 
     // ---------------------------------------------------------------- 用户信息
 
-    /** 我的信息：模块读 UserDetailBean 字段，应用的 MeFragmentData 在其上加用户余额、券数等 */
+    /** 我的信息：模块读 UserDetailBean 字段，应用的 MeFragmentData 在其上加用户余额、券数等；未登录时只有我的页的菜单、banner、客服（MeApi.mine） */
     private Map<String, Object> mineInfo(Store.User u) {
         Map<String, Object> notice = couponNotice(u);
         Map<String, Object> m = new LinkedHashMap<>();
@@ -634,7 +655,8 @@ public class ShopServer {
         m.put("userBalance", u.balance);
         m.put("userCouponCount", ((List<?>) notice.get("noUseCouponList")).size());
         m.put("expiringSoonCouponCount", ((List<?>) notice.get("expiringSoonCouponList")).size());
-        return m;
+        m.put("hasNoReadCoupon", ((List<?>) notice.get("newCouponList")).size());
+        return MeApi.mine(this, u, m);
     }
 
     /** 话费余额与通话 token */
