@@ -189,6 +189,7 @@ public class ShopServer {
         OrderApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
+        TrialApi.install(this);
         PopupApi.install(this);
         http.start();
     }
