@@ -105,6 +105,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
     }
 
     public BaseLiveData<Resource<String>> putImage(String path) {
+        BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();//每张图自己的回复：共用一个时每个观察者都收到每张图的地址
         File file = new File(path);
         Disposable disposable = HttpManager.post("/route/app/upload/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
