@@ -113,7 +113,7 @@ public class OntraFragmentTest extends PayPageTest {
         assertEquals("99", cashier.mBinding.tvAllExpensesValue.getText().toString());
         tap(cashier.mBinding.groupBalance);
         tap(cashier.mBinding.tvNext);
-        keyIn(dialog(cashier, "pay"), "246810");
+        keyIn(dialog(cashier, "pay"), "246810");//the demo user has no pay password yet: set, then pay
         keyIn(dialog(cashier, "pay"), "246810");
         await("paid", PayPageTest::started);
         next(PayEndActivity.class);
@@ -139,6 +139,7 @@ public class OntraFragmentTest extends PayPageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         tap(write.mBinding.OpenPz);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        // the picker page hands back two photos through the page's compress engine (Luban) and result listener
         ArrayList<LocalMedia> picked = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             File photo = new File(w.getCacheDir(), "photo" + i + ".jpg");
