@@ -80,6 +80,7 @@ public class OntraFragmentTest extends PayPageTest {
         EvaluatingTabFragment first = (EvaluatingTabFragment) a.getSupportFragmentManager().getFragments().get(1);
         BaseQuickAdapter<?, ?> reports = (BaseQuickAdapter<?, ?>) first.mBinding.recyclerView.getAdapter();
         await("reports", () -> reports != null && reports.getData().size() == 5);
+        Thread.sleep(500);//the page asks for the first page twice (loadData, onStart): both answers in
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));//the list checks it fills the page
         first.mBinding.recyclerView.scrollToPosition(5);//the list's end asks for the next page, the last
         await("next page", () -> reports.getData().size() == 6);
@@ -102,8 +103,8 @@ public class OntraFragmentTest extends PayPageTest {
         row(centre.mBinding.recyclerView, 3).performClick();
         idle();
         OntraRecordGoodDetailActivity detail = next(OntraRecordGoodDetailActivity.class);
-        await("trial goods", () -> shows(detail.mBinding.recyclerView).contains("人已申请"));
-        assertTrue(shows(detail.mBinding.recyclerView).contains("移动电源 20000mAh | ¥99"));
+        await("trial goods", () -> listed(detail.mBinding.recyclerView).contains("人已申请"));
+        assertTrue(listed(detail.mBinding.recyclerView).contains("移动电源 20000mAh | ¥99"));
         tap(detail.mBinding.tvBuy);
         OntraGoodCorimFragment order = page(follow(OntraRecordGoodCorimActivity.class));
         await("confirm", () -> order.mBinding.tvGoBuy.isEnabled() && order.mViewModel.isHasAddress);
@@ -120,12 +121,12 @@ public class OntraFragmentTest extends PayPageTest {
 
         MyOntraRecordListFragment mine = page(open("/apps/MyOntraRecordActivity", MyOntraRecordActivity.class));
         await("my trials", () -> rows(mine.mBinding.recyclerView) > 0);
-        assertTrue(shows(mine.mBinding.recyclerView).contains("待发货 | 移动电源 20000mAh | ¥99.00 | 发布使用报告"));
+        assertTrue(listed(mine.mBinding.recyclerView), listed(mine.mBinding.recyclerView).contains("待发货 | 移动电源 20000mAh | ¥99.00 | 发布使用报告"));
         // applied twice: the server's refusal
         row(mine.mBinding.recyclerView, 0).findViewById(R.id.bodyCon).performClick();
         idle();
         OntraRecordGoodDetailActivity again = next(OntraRecordGoodDetailActivity.class);
-        await("trial goods", () -> shows(again.mBinding.recyclerView).contains("人已申请"));
+        await("trial goods", () -> listed(again.mBinding.recyclerView).contains("人已申请"));
         tap(again.mBinding.tvBuy);
         OntraGoodCorimFragment twice = page(follow(OntraRecordGoodCorimActivity.class));
         await("confirm", () -> twice.mViewModel.isHasAddress);
@@ -170,10 +171,10 @@ public class OntraFragmentTest extends PayPageTest {
 
         MyOntraReportShFragment review = page(open("/apps/MyOntraReportShFragmentActivity", MyOntraReportShFragmentActivity.class));
         await("in review", () -> rows(review.mBinding.recyclerView) > 0);
-        assertTrue(shows(review.mBinding.recyclerView).startsWith(" | 充电宝试用报告 | 发布时间："));
+        assertTrue(listed(review.mBinding.recyclerView).startsWith(" | 充电宝试用报告 | 发布时间："));
         MyOntraReportYfFragment published = page(open("/apps/MyOntraReportYfFragmentActivity", MyOntraReportYfFragmentActivity.class));
         await("published", () -> rows(published.mBinding.recyclerView) > 0);
-        assertEquals(" | X1 用了一个月 | 发布时间：", shows(published.mBinding.recyclerView).substring(0, 19));
+        assertEquals(" | X1 用了一个月 | 发布时间：", listed(published.mBinding.recyclerView).substring(0, 19));
         assertEquals(2, rows(published.mBinding.recyclerView));//and the list's end
     }
 
@@ -183,6 +184,12 @@ public class OntraFragmentTest extends PayPageTest {
         if (v instanceof TextView && v.isShown()) sb.append(" | ").append(((TextView) v).getText());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(shows(((ViewGroup) v).getChildAt(i)));
         return sb.toString();
+    }
+
+    /** The texts a list shows, laid out on a tall screen. */
+    static String listed(RecyclerView list) {
+        if (rows(list) > 0) row(list, 0);
+        return shows(list);
     }
 
     static String titles(RecyclerView list) {
