@@ -66,6 +66,11 @@ public class OntraFragmentTest extends PayPageTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The rows of data a list holds (without its empty view or end). */
+    static int data(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
     /** The page a tap asked for (the app's clicks arrive through Rx). */
     static <A extends android.app.Activity> A follow(Class<A> page) throws InterruptedException {
         await(page.getSimpleName(), PayPageTest::started);
@@ -120,7 +125,7 @@ public class OntraFragmentTest extends PayPageTest {
         next(PayEndActivity.class);
 
         MyOntraRecordListFragment mine = page(open("/apps/MyOntraRecordActivity", MyOntraRecordActivity.class));
-        await("my trials", () -> rows(mine.mBinding.recyclerView) > 0);
+        await("my trials", () -> data(mine.mBinding.recyclerView) > 0);
         assertTrue(listed(mine.mBinding.recyclerView), listed(mine.mBinding.recyclerView).contains("待发货 | 移动电源 20000mAh | ¥99.00 | 发布使用报告"));
         // applied twice: the server's refusal
         row(mine.mBinding.recyclerView, 0).findViewById(R.id.bodyCon).performClick();
@@ -170,12 +175,12 @@ public class OntraFragmentTest extends PayPageTest {
         assertNotEquals(images.getRealData(0), images.getRealData(1));
 
         MyOntraReportShFragment review = page(open("/apps/MyOntraReportShFragmentActivity", MyOntraReportShFragmentActivity.class));
-        await("in review", () -> rows(review.mBinding.recyclerView) > 0);
+        await("in review", () -> data(review.mBinding.recyclerView) > 0);
         assertTrue(listed(review.mBinding.recyclerView).startsWith(" | 充电宝试用报告 | 发布时间："));
         MyOntraReportYfFragment published = page(open("/apps/MyOntraReportYfFragmentActivity", MyOntraReportYfFragmentActivity.class));
-        await("published", () -> rows(published.mBinding.recyclerView) > 0);
+        await("published", () -> data(published.mBinding.recyclerView) > 0);
         assertEquals(" | X1 用了一个月 | 发布时间：", listed(published.mBinding.recyclerView).substring(0, 19));
-        assertEquals(2, rows(published.mBinding.recyclerView));//and the list's end
+        assertEquals(1, data(published.mBinding.recyclerView));
     }
 
     /** The texts shown under a view, each after " | ". */
