@@ -186,6 +186,7 @@ public class ShopServer {
         OrderApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
+        TrialApi.install(this);
         PopupApi.install(this);
         http.start();
     }
@@ -193,6 +194,11 @@ public class ShopServer {
     /** 各业务块（*Api）登记自己的路径 */
     void route(String path, Route r) {
         routes.put(path, r);
+    }
+
+    /** 已登记的路径（另一块在它之上加一层时取出） */
+    Route route(String path) {
+        return routes.get(path);
     }
 
     /** 在回环地址上启动；port 为 0 时取空闲端口 */
