@@ -74,6 +74,8 @@ public class ShopServer {
 
         Done(String msg) {
             this.msg = msg;
+        }
+    }
 
     /** 成功回复，信封 code 写成给定的成功码（添加银行卡页按字符串认 "000"） */
     static class Coded {
@@ -81,6 +83,7 @@ public class ShopServer {
         final Object data;
 
         Coded(String code, Object data) {
+            this.code = code;
             this.data = data;
         }
     }
@@ -248,6 +251,7 @@ public class ShopServer {
             if (data instanceof Coded) {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
+            }
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
             envelope(env, e.code, e.subCode, e.getMessage(), null);
