@@ -176,6 +176,7 @@ public class ShopServer {
         ChatApi.install(this);
         PayApi.install(this);
         LotteryApi.install(this);
+        CampaignApi.install(this);
         http.start();
     }
 

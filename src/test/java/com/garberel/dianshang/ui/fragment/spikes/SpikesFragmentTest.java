@@ -1,0 +1,125 @@
+package com.garberel.dianshang.ui.fragment.spikes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.SpikesTabBean;
+import com.garberel.dianshang.ui.activity.GoodDetailActivity;
+import com.garberel.dianshang.ui.activity.MainActivity;
+import com.garberel.dianshang.ui.activity.PayPageTest;
+import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.view.MainTabItemView;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.CampaignApi;
+
+/** Job 29: the 抢购 tab (time-limited sale): the running session's goods under its countdown, the other sessions as tabs. */
+public class SpikesFragmentTest extends PayPageTest {
+
+    /** The main page as the app opens it, switched to the tab with this title; its fragment. */
+    public static Fragment tab(String title) throws InterruptedException {
+        MainActivity main = open("/apps/MainActivity", MainActivity.class);
+        List<MainTabItemView> tabs = new ArrayList<>();
+        await("tabs", () -> !tabs(main.findViewById(R.id.tab), tabs).isEmpty());
+        for (MainTabItemView t : tabs) if (t.getTitle().equals(title)) t.performClick();
+        idle();
+        return main.mViewModel.mFragmentList.get(main.mBinding.viewPager.getCurrentItem());
+    }
+
+    private static List<MainTabItemView> tabs(View v, List<MainTabItemView> out) {
+        if (v instanceof MainTabItemView) out.add((MainTabItemView) v);
+        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tabs(((ViewGroup) v).getChildAt(i), out);
+        return out;
+    }
+
+    private static SpikesFragment spikes() throws InterruptedException {
+        SpikesFragment f = (SpikesFragment) tab("抢购");
+        await("running session and session tabs", () -> SpikesFragment.access$600(f).getData().size() == 2
+                && SpikesFragment.access$1800(f).getData().size() == 3 && SpikesFragment.access$1100(f).getData().size() > 0);
+        return f;
+    }
+
+    private static List<String> groups(SpikesFragment f) {
+        List<String> ids = new ArrayList<>();
+        for (SpikesTabBean t : SpikesFragment.access$1800(f).getData()) ids.add(t.getGroupId());
+        return ids;
+    }
+
+    /** The remind button of the lower list's first goods (the header is row 0). */
+    private static View remind(SpikesFragment f) {
+        return row(f.mBinding.recyclerView, 1).findViewById(R.id.tv_booking_hint);
+    }
+
+    private void session(SpikesFragment f, int tab, String goodsId) throws InterruptedException {
+        row(row(f.mBinding.recyclerView, 0).findViewById(R.id.tab_recycler_view), tab).performClick();
+        await("goods of tab " + tab, () -> SpikesFragment.access$1100(f).getItem(0).getGoodsId().equals(goodsId));
+    }
+
+    private void tapRemind(SpikesFragment f, String answer) throws InterruptedException {
+        tap(remind(f));
+        await(answer, () -> answer.equals(toast()));
+    }
+
+    /** A reminder for an upcoming session's goods: set (log-in first), then cancelled; the button and the store follow.
+     * A session that is over takes none: the server's refusal shows and the button turns back. */
+    @Test
+    public void remindSetAndCancelled() throws Exception {
+        SpikesFragment f = spikes();
+        assertEquals(List.of("T1", "T3", "T4"), groups(f));//午场 (T2) runs: its goods are in the header
+        session(f, 1, "G1007");
+        remind(f).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        assertTrue(logIn(DEMO, "123456"));
+        tapRemind(f, "预约成功，将在开抢3分钟前提醒");
+        assertTrue(remind(f).isSelected());
+        assertTrue(CampaignApi.reminded(server, DEMO, "T3", "G1007"));
+        tapRemind(f, "秒杀提醒已取消，您可能会抢不到呦");
+        assertFalse(remind(f).isSelected());
+        assertFalse(CampaignApi.reminded(server, DEMO, "T3", "G1007"));
+
+        session(f, 0, "G1004");
+        tapRemind(f, "本场抢购已结束");
+        assertFalse(remind(f).isSelected());
+        assertFalse(CampaignApi.reminded(server, DEMO, "T1", "G1004"));
+    }
+
+    /** Buying a running goods opens goods detail as a 秒杀 with the session's countdown. When the countdown ends the tab
+     * reloads the sessions: 午场 is over and becomes a tab, 晚场 runs in the header with a new countdown. */
+    @Test
+    public void runningSessionEndsAndTheNextRuns() throws Exception {
+        SpikesFragment f = spikes();
+        View head = row(f.mBinding.recyclerView, 0);
+        assertTrue(((android.widget.TextView) head.findViewById(R.id.tv_time)).getText().toString().matches("00:0[01]:\\d\\d"));
+        row(head.findViewById(R.id.recycler_view), 0).performClick();
+        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GoodDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("G1002", detail.getStringExtra("id"));
+        assertEquals("秒杀", detail.getStringExtra("sptype"));
+
+        for (int i = 0; i < 400 && !SpikesFragment.access$600(f).getItem(0).getGoodsId().equals("G1007"); i++) {
+            Thread.sleep(200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+        assertEquals("G1007", SpikesFragment.access$600(f).getItem(0).getGoodsId());
+        await("session tabs", () -> groups(f).equals(List.of("T1", "T2", "T4")));
+        assertEquals("01:59:", ((android.widget.TextView) row(f.mBinding.recyclerView, 0).findViewById(R.id.tv_time)).getText().toString().substring(0, 6));
+    }
+}
