@@ -77,8 +77,6 @@ public class ShopServer {
             this.msg = msg;
         }
     }
-        }
-    }
 
     /** 成功回复，信封 code 写成给定的成功码（添加银行卡页与上传的调用方按字符串认 "000"） */
     static class Coded {
@@ -86,7 +84,6 @@ public class ShopServer {
         final Object data;
 
         Coded(String code, Object data) {
-            this.code = code;
             this.code = code;
             this.data = data;
         }
@@ -266,7 +263,6 @@ public class ShopServer {
             if (data instanceof Coded) {
                 env.addProperty("code", ((Coded) data).code);
                 env.add("data", GSON.toJsonTree(((Coded) data).data));
-            }
             }
         } catch (Refusal e) {
             log("  refused " + e.code + "/" + e.subCode + ": " + e.getMessage());
