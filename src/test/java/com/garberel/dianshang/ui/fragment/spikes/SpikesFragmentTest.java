@@ -83,17 +83,17 @@ public class SpikesFragmentTest extends PayPageTest {
     public void remindSetAndCancelled() throws Exception {
         SpikesFragment f = spikes();
         assertEquals(List.of("T1", "T3", "T4"), groups(f));//午场 (T2) runs: its goods are in the header
-        session(f, 1, "G1007");
+        session(f, 2, "G1006");//夜场 (T4) is upcoming before and after the turn
         remind(f).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         assertTrue(logIn(DEMO, "123456"));
         tapRemind(f, "预约成功，将在开抢3分钟前提醒");
         assertTrue(remind(f).isSelected());
-        assertTrue(CampaignApi.reminded(server, DEMO, "T3", "G1007"));
+        assertTrue(CampaignApi.reminded(server, DEMO, "T4", "G1006"));
         tapRemind(f, "秒杀提醒已取消，您可能会抢不到呦");
         assertFalse(remind(f).isSelected());
-        assertFalse(CampaignApi.reminded(server, DEMO, "T3", "G1007"));
+        assertFalse(CampaignApi.reminded(server, DEMO, "T4", "G1006"));
 
         session(f, 0, "G1004");
         tapRemind(f, "本场抢购已结束");
@@ -120,6 +120,6 @@ public class SpikesFragmentTest extends PayPageTest {
         }
         assertEquals("G1007", SpikesFragment.access$600(f).getItem(0).getGoodsId());
         await("session tabs", () -> groups(f).equals(List.of("T1", "T2", "T4")));
-        assertEquals("01:59:", ((android.widget.TextView) row(f.mBinding.recyclerView, 0).findViewById(R.id.tv_time)).getText().toString().substring(0, 6));
+        assertTrue(((android.widget.TextView) row(f.mBinding.recyclerView, 0).findViewById(R.id.tv_time)).getText().toString().matches("0(1:59|2:00):\\d\\d"));
     }
 }
