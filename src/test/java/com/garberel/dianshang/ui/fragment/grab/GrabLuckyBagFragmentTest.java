@@ -26,22 +26,23 @@ import server.PayApi;
 /** Job 32: the 抢福袋 tab (mystery box): categories, their boxes, the dialog with the address, the order through the cashier. */
 public class GrabLuckyBagFragmentTest extends PayPageTest {
 
-    /** The 抢福袋 tab with the first category's boxes shown; taps the first box; its dialog with the addresses read. */
-    private static GrabLuckyBagDialog firstBox() throws InterruptedException {
+    /** The 抢福袋 tab with the first category's boxes shown; taps the first box; its dialog once the user's addresses are read. */
+    private static GrabLuckyBagDialog firstBox(boolean hasAddress) throws InterruptedException {
         GrabLuckyBagListFragment list = (GrabLuckyBagListFragment) SpikesFragmentTest.tab("抢福袋").getChildFragmentManager().findFragmentById(R.id.fragment_container);
         await("categories and boxes", () -> list.mBinding.tabRecyclerView.getAdapter().getItemCount() == 3
                 && ((BaseQuickAdapter<?, ?>) list.mBinding.recyclerView.getAdapter()).getData().size() == 2);
         row(list.mBinding.recyclerView, 0).performClick();
         idle();
         GrabLuckyBagDialog box = (GrabLuckyBagDialog) list.getChildFragmentManager().findFragmentByTag("GrabLuckyBagDialog");
-        await("addresses", () -> box.mBinding.tvAddress.isShown() || box.mBinding.tvNotAddress.isShown());
+        Thread.sleep(300);
+        await("addresses", () -> box.mBinding.tvAddress.isShown() == hasAddress);
         return box;
     }
 
     @Test
     public void boxOrderedToTheDefaultAddressAndPaidAtTheCashier() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
-        GrabLuckyBagDialog box = firstBox();
+        GrabLuckyBagDialog box = firstBox(true);
         assertEquals("每日坚果礼盒 750g", box.mBinding.tvTitle.getText().toString());
         assertTrue(box.mBinding.tvAddress.getText().toString().contains("张三"));
         tap(box.mBinding.tvNext);
@@ -66,7 +67,7 @@ public class GrabLuckyBagFragmentTest extends PayPageTest {
     @Test
     public void noAddressAsksForOneAndSomeChannelsHaveNoTab() throws Exception {
         logInByCode("13900139000");
-        GrabLuckyBagDialog box = firstBox();
+        GrabLuckyBagDialog box = firstBox(false);
         assertEquals("请选择收货地址", box.mBinding.tvNotAddress.getText().toString());
         assertEquals(View.GONE, box.mBinding.tvAddress.getVisibility());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
