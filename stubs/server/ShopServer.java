@@ -188,6 +188,7 @@ public class ShopServer {
         LotteryApi.install(this);
         TrialApi.install(this);
         PopupApi.install(this);
+        CampaignApi.install(this);
         http.start();
     }
 
