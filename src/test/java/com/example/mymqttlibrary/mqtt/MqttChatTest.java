@@ -266,7 +266,7 @@ public class MqttChatTest extends PageTest {
         idleFor(100);
         tapItem(room.mBinding.recyclerViewMore, 1);//玉宝红包
         MqttChatSendHbActivity page = next(MqttChatSendHbActivity.class);
-        assertEquals("本群总2人", page.mBinding.qlallnum.getText().toString());
+        await("member count", () -> "本群总2人".equals(page.mBinding.qlallnum.getText().toString()));
         type(page.mBinding.hbnumInputMqtt, "3");
         type(page.mBinding.hbbkmumInputMqtt, "10");
         tap(page.mBinding.hbSendBtn);
