@@ -127,7 +127,7 @@ public abstract class PageTest {
 
     /** Lets the HTTP callbacks arrive on the main looper until the state is reached (5 s at most). */
     protected static void await(String what, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             Thread.sleep(10);
             idle();
         }

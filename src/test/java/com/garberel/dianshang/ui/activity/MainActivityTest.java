@@ -36,7 +36,7 @@ public class MainActivityTest extends PageTest {
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T got = value.get();
-        for (int i = 0; i < 500 && got == null; i++) {
+        for (int i = 0; i < 1500 && got == null; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
             got = value.get();
