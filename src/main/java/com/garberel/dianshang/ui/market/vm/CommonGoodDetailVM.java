@@ -14,6 +14,7 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
+import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.ui.market.model.CommonGoodDetailModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -88,11 +89,7 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
             @Override
             public void onSuccess(String json) {
                 ResultBean resultBean = new Gson().fromJson(json, ResultBean.class);
-                if (resultBean.isOk()) {
-                    liveData.update(Resource.success(resultBean));
-                } else {
-                    liveData.update(Resource.failure(resultBean.getCode(), resultBean.getMsg()));
-                }
+                liveData.update(Resource.response(new ResponModel<>(resultBean, resultBean.getCode(), resultBean.getMsg())));
             }
         });
         return liveData;
