@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.activity.login;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -94,22 +93,42 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
             }
             mViewModel.phoneLogin(mViewModel.getVerifyCode());
         });
-        mViewModel.getLogin().observe(this, resource -> resource.handler(new Resource.OnHandleCallback<LogInBean>() {
+        mViewModel.getLogin().observe(this, resource -> resource.handler(onLogin(this, mViewModel::getTelePhoneAccesstkeon, uri, type)));
+    }
+
+    @Override
+    public int getContentLayout() {
+        return R.layout.activity_login;
+    }
+
+    /**
+     * 登录结果（验证码登录与密码登录共用）：登录后通知各页，再去要打开的页面；type 1 回到原页面
+     */
+    static Resource.OnHandleCallback<LogInBean> onLogin(BaseMActivity<?, ?> page, Runnable telePhoneToken, Uri uri, int type) {
+        return new Resource.OnHandleCallback<LogInBean>() {
             @Override
             public void onLoading(String showMessage) {
-                showProgressDialog(showMessage);
+                page.showProgressDialog(showMessage);
             }
 
             @Override
             public void onSuccess(LogInBean data) {
                 UserContext.Login(data);
-                mViewModel.getTelePhoneAccesstkeon();
-                loggedIn(LoginActivity.this, uri, type);
+                telePhoneToken.run();
+                EventBus.getDefault().post(EventBusType.START3);
+                EventBus.getDefault().post(EventBusType.START10);
+                EventBus.getDefault().post(EventBusType.START12);
+                if (uri != null) {
+                    ARouter.getInstance().build(uri).navigation();
+                } else if (type != 1) {
+                    ActivityUtils.startMain();
+                }
+                page.finish();
             }
 
             @Override
             public void onFailure(int code, String msg) {
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.showToast(page, msg);
             }
 
             @Override
@@ -118,26 +137,8 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
 
             @Override
             public void onCompleted() {
-                dismissProgressDialog();
+                page.dismissProgressDialog();
             }
-        }));
-    }
-
-    @Override
-    public int getContentLayout() {
-        return R.layout.activity_login;
-    }
-
-    /** 登录后通知各页，再去要打开的页面；type 1 回到原页面（验证码登录与密码登录共用） */
-    static void loggedIn(Activity page, Uri uri, int type) {
-        EventBus.getDefault().post(EventBusType.START3);
-        EventBus.getDefault().post(EventBusType.START10);
-        EventBus.getDefault().post(EventBusType.START12);
-        if (uri != null) {
-            ARouter.getInstance().build(uri).navigation();
-        } else if (type != 1) {
-            ActivityUtils.startMain();
-        }
-        page.finish();
+        };
     }
 }

@@ -12,12 +12,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
-import com.example.baselibrary.bean.LogInBean;
-import com.example.baselibrary.utils.ToastUtils;
-import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.databinding.ActivityLoginNoyzmBinding;
-import com.garberel.dianshang.help.UserContext;
 
 import unnamed.EditTextUtils;
 
@@ -83,33 +79,7 @@ public class LoginNoyzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
             closrKeyboard();
             mViewModel.phoneLogin(EditTextUtils.getTrimmedText(mBinding.etMm));
         });
-        mViewModel.getLogin().observe(this, resource -> resource.handler(new Resource.OnHandleCallback<LogInBean>() {
-            @Override
-            public void onLoading(String showMessage) {
-                showProgressDialog(showMessage);
-            }
-
-            @Override
-            public void onSuccess(LogInBean data) {
-                UserContext.Login(data);
-                mViewModel.getTelePhoneAccesstkeon();
-                LoginActivity.loggedIn(LoginNoyzmActivity.this, uri, type);
-            }
-
-            @Override
-            public void onFailure(int code, String msg) {
-                ToastUtils.showToast(mContext, msg);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-            }
-
-            @Override
-            public void onCompleted() {
-                dismissProgressDialog();
-            }
-        }));
+        mViewModel.getLogin().observe(this, resource -> resource.handler(LoginActivity.onLogin(this, mViewModel::getTelePhoneAccesstkeon, uri, type)));
     }
 
     /**
