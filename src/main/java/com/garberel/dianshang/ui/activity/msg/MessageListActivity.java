@@ -109,7 +109,6 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             }
         }));
 
-        mViewModel.mPageInfo.reset();
         mViewModel.getData(type);
     }
 
