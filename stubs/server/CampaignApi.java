@@ -3,7 +3,6 @@
 package server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -118,7 +117,7 @@ public final class CampaignApi {
     /** 场次商品：抢购价、直降、进度；remindCount 含其他用户的提醒，remindStatus 为本人的（未登录为 0） */
     private synchronized Object sessionGoods(ShopServer.Req r) {
         Session s = session(r.need("缺少场次", "groupId"));
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Item i : s.goods) {
             Catalog.Goods g = server.catalog.goods(i.goodsId);
@@ -263,17 +262,10 @@ public final class CampaignApi {
         throw refusal(5001, "活动商品不存在");
     }
 
-    private Store.User viewer(ShopServer.Req r) {
-        JsonElement t = r.sys.get("loginToken");
-        return t == null || t.isJsonNull() ? null : server.store.byToken(t.getAsString());
-    }
-
     /** 一页（pageNum / currentPage，从 1 起）与 hasNext */
     private Map<String, Object> page(ShopServer.Req r, List<Map<String, Object>> all) {
-        String p = r.str("pageNum", "currentPage");
-        int page = p == null ? 1 : Math.max(1, Integer.parseInt(p));
-        int from = Math.min(all.size(), (page - 1) * pageSize), to = Math.min(all.size(), from + pageSize);
-        return map("list", new ArrayList<>(all.subList(from, to)), "hasNext", to < all.size());
+        int page = r.page("pageNum", "currentPage");
+        return map("list", ShopServer.slice(all, page, pageSize), "hasNext", page * pageSize < all.size());
     }
 
     private static Map<String, Object> map(Object... kv) {

@@ -239,13 +239,12 @@ class ChatApi {
         Room room = room(r, u);
         int page = page(r);
         List<Store.User> members = members(room);
-        int start = Math.min(members.size(), (page - 1) * MEMBER_PAGE), end = Math.min(members.size(), start + MEMBER_PAGE);
         List<Map<String, Object>> vos = new ArrayList<>();
-        for (Store.User m : members.subList(start, end)) vos.add(member(room, m));
+        for (Store.User m : ShopServer.slice(members, page, MEMBER_PAGE)) vos.add(member(room, m));
         Map<String, Object> out = new LinkedHashMap<>();
         out.put("pageNum", String.valueOf(page));
         out.put("vos", vos);
-        out.put("isBottom", end >= members.size());
+        out.put("isBottom", page * MEMBER_PAGE >= members.size());
         return out;
     }
 

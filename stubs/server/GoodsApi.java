@@ -72,21 +72,21 @@ class GoodsApi {
 
     /** 首页精选（psCode 专区），TabGoodsData */
     private Object featured(ShopServer.Req r) {
-        Store.User u = optUser(r);
+        Store.User u = r.loggedIn();
         List<Catalog.Goods> all = areaGoods(area(r.need("缺少 psCode", "psCode")));
-        return onePage(all, page(r, "currentPage"), "vos", "isBottom", false, g -> tabGoods(g, u));
+        return onePage(all, r.page("currentPage"), "vos", "isBottom", false, g -> tabGoods(g, u));
     }
 
     /** 首页商品 tab：tab 对应一个专区或一个分类，TabGoodsBeannew */
     private Object tabGoods(ShopServer.Req r) {
         String tabId = r.need("缺少 tabId", "tabId");
-        Store.User u = optUser(r);
+        Store.User u = r.loggedIn();
         for (JsonElement e : data.getAsJsonArray("goodsTabs")) {
             JsonObject t = e.getAsJsonObject();
             if (!tabId.equals(t.get("tabId").getAsString())) continue;
             List<Catalog.Goods> all = t.has("goodsArea") ? areaGoods(area(t.get("goodsArea").getAsString()))
                     : server.catalog.inCategory(t.get("categoryId").getAsString());
-            return onePage(all, page(r, "pageNum"), "goods", "hasNext", true, g -> tabGoods(g, u));
+            return onePage(all, r.page("pageNum"), "goods", "hasNext", true, g -> tabGoods(g, u));
         }
         throw new ShopServer.Refusal(100, 3102, "该栏目已下线");
     }
@@ -105,16 +105,16 @@ class GoodsApi {
 
     /** 分类页的商品：排序、分页，ClassifyGoodsListData */
     private Object categoryGoods(ShopServer.Req r) {
-        Store.User u = optUser(r);
+        Store.User u = r.loggedIn();
         List<Catalog.Goods> all = sorted(server.catalog.inCategory(r.need("缺少 categoryId", "categoryId")), r);
-        return onePage(all, page(r, "currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
+        return onePage(all, r.page("currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
     }
 
     /** 一、二级分类的商品列表（HomeModuleLisData1/2 读 goodsVoList、hasNext），首页带该分类的 banner */
     private Object categoryItems(ShopServer.Req r) {
         String categoryId = r.need("缺少 categoryId", "categoryId");
-        Store.User u = optUser(r);
-        int page = page(r, "currentPage");
+        Store.User u = r.loggedIn();
+        int page = r.page("currentPage");
         Map<String, Object> m = onePage(server.catalog.inCategory(categoryId), page, "goodsVoList", "hasNext", true, g -> voGoods(g, u));
         m.put("bannerList", page == 1 ? banners(categoryId) : List.of());
         return m;
@@ -137,10 +137,10 @@ class GoodsApi {
     /** 分类的子页：banner 与一页商品（HomeSecondSkipModel），pageSize 由客户端定 */
     private Object childPage(ShopServer.Req r) {
         String id = r.need("缺少 id", "id");
-        Store.User u = optUser(r);
-        int size = (int) Math.max(1, number(r.str("pageSize"), 10));
+        Store.User u = r.loggedIn();
+        int size = (int) Math.max(1, ShopServer.number(r.str("pageSize"), 10));
         List<Catalog.Goods> all = server.catalog.inCategory(id);
-        int from = Math.min(all.size(), (page(r, "currentPage") - 1) * size);
+        int from = Math.min(all.size(), (r.page("currentPage") - 1) * size);
         List<Map<String, Object>> goods = new ArrayList<>();
         for (Catalog.Goods g : all.subList(from, Math.min(all.size(), from + size))) goods.add(voGoods(g, u));
         Map<String, Object> m = new LinkedHashMap<>();
@@ -152,8 +152,8 @@ class GoodsApi {
     /** 商品专区（首页“推荐商品”模块），HomeModuleLisData 读 list、isBottom、bannerList */
     private Object goodsArea(ShopServer.Req r) {
         JsonObject area = area(r.need("缺少 pageStyleId", "pageStyleId"));
-        Store.User u = optUser(r);
-        int page = page(r, "currentPage", "pageNum");
+        Store.User u = r.loggedIn();
+        int page = r.page("currentPage", "pageNum");
         Map<String, Object> m = onePage(areaGoods(area), page, "list", "isBottom", false, g -> voGoods(g, u));
         List<Map<String, Object>> banners = new ArrayList<>();
         if (page == 1) for (JsonElement url : area.getAsJsonArray("banners")) banners.add(Map.of("imgUrl", url.getAsString()));
@@ -163,7 +163,7 @@ class GoodsApi {
 
     /** 卡券商品（优惠福袋），HomeModuleLisData4 读 vos */
     private Object couponGoods(ShopServer.Req r) {
-        return onePage(server.catalog.couponGoods, page(r, "currentPage"), "vos", "isBottom", false, c -> {
+        return onePage(server.catalog.couponGoods, r.page("currentPage"), "vos", "isBottom", false, c -> {
             JsonObject o = c.deepCopy();
             o.add("userUseCouponList", new JsonArray());
             return o;
@@ -192,12 +192,12 @@ class GoodsApi {
     /** 商品搜索：名称、简介或分类名含关键字；排序、分页，HomeSearchEndData */
     private Object search(ShopServer.Req r) {
         String word = r.need("请输入搜索内容", "keywords").toLowerCase();
-        Store.User u = optUser(r);
+        Store.User u = r.loggedIn();
         List<Catalog.Goods> found = new ArrayList<>();
         for (Catalog.Goods g : server.catalog.goods.values())
             if (g.goodsName.toLowerCase().contains(word) || g.goodsDesc.toLowerCase().contains(word)
                     || categoryName(g.categoryId).contains(word)) found.add(g);
-        return onePage(sorted(found, r), page(r, "currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
+        return onePage(sorted(found, r), r.page("currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
     }
 
     private List<Catalog.Goods> lotteryGoods() {
@@ -218,12 +218,12 @@ class GoodsApi {
             if (g.goodsName.toLowerCase().contains(word) && (type == null || type.equals(p.get("lotteryType").getAsString())))
                 found.add(p);
         }
-        int sort = (int) number(r.str("sortType"), 1);
+        int sort = (int) ShopServer.number(r.str("sortType"), 1);
         Function<JsonObject, Double> progress = p -> p.get("joinNum").getAsDouble() / p.get("joinTotal").getAsDouble();
         if (sort == 1) found.sort(Comparator.comparing(progress).reversed());
         else if (sort == 3) found.sort(Comparator.comparing((JsonObject p) -> p.get("periodsNum").getAsInt()).reversed());
         else if (sort == 5) found.sort(Comparator.comparing(p -> price(server.catalog.goods(p.get("goodsId").getAsString()))));
-        return onePage(found, page(r, "pageNum"), "goods", "hasNext", true, p -> {
+        return onePage(found, r.page("pageNum"), "goods", "hasNext", true, p -> {
             Catalog.Goods g = server.catalog.goods(p.get("goodsId").getAsString());
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("periodsId", p.get("periodsId").getAsString());
@@ -246,7 +246,7 @@ class GoodsApi {
     /** 商品详情（CommonGoodDetailModel）：一个规格属性，规格值即 SKU；登录用户记入足迹 */
     private Object detail(ShopServer.Req r) {
         Catalog.Goods g = server.catalog.goods(r.need("缺少 goodsId", "goodsId"));
-        Store.User u = optUser(r);
+        Store.User u = r.loggedIn();
         if (u != null) synchronized (this) {
             LinkedList<String> seen = footprints.computeIfAbsent(u.userId, k -> new LinkedList<>());
             seen.remove(g.goodsId);
@@ -332,7 +332,7 @@ class GoodsApi {
         synchronized (this) {
             for (String id : lists.getOrDefault(u.userId, new LinkedList<>())) goods.add(server.catalog.goods(id));
         }
-        return onePage(goods, page(r, "currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
+        return onePage(goods, r.page("currentPage"), "vos", "isBottom", false, g -> voGoods(g, u));
     }
 
     // ---------------------------------------------------------------- 商品的各种形状
@@ -382,11 +382,6 @@ class GoodsApi {
     // ---------------------------------------------------------------- 工具
 
     /** 登录用户；未登录为 null（浏览不需登录） */
-    private Store.User optUser(ShopServer.Req r) {
-        JsonElement t = r.sys.get("loginToken");
-        return t == null || t.isJsonNull() ? null : server.store.byToken(t.getAsString());
-    }
-
     private static double price(Catalog.Goods g) {
         return Double.parseDouble(g.salePrice);
     }
@@ -405,7 +400,7 @@ class GoodsApi {
     /** sortType：1 综合 2 最新（后上架的在前）3 销量 4 价格从高到低 5 价格从低到高 */
     private static List<Catalog.Goods> sorted(List<Catalog.Goods> goods, ShopServer.Req r) {
         List<Catalog.Goods> out = new ArrayList<>(goods);
-        switch ((int) number(r.str("sortType"), 1)) {
+        switch ((int) ShopServer.number(r.str("sortType"), 1)) {
             case 2: java.util.Collections.reverse(out); break;
             case 3: out.sort(Comparator.comparingInt((Catalog.Goods g) -> g.salesNum).reversed()); break;
             case 4: out.sort(Comparator.comparing(GoodsApi::price).reversed()); break;
@@ -415,27 +410,15 @@ class GoodsApi {
         return out;
     }
 
-    private static int page(ShopServer.Req r, String... names) {
-        return (int) Math.max(1, number(r.str(names), 1));
-    }
-
     /** 一页：items 放在 listKey 下；endKey 为 hasNext（还有下一页）或 isBottom（已到底） */
     private static <T> Map<String, Object> onePage(List<T> all, int page, String listKey, String endKey, boolean hasNext,
                                                 Function<T, Object> shape) {
-        int from = Math.min(all.size(), (page - 1) * PAGE), to = Math.min(all.size(), from + PAGE);
         List<Object> items = new ArrayList<>();
-        for (T t : all.subList(from, to)) items.add(shape.apply(t));
+        for (T t : ShopServer.slice(all, page, PAGE)) items.add(shape.apply(t));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(listKey, items);
-        m.put(endKey, hasNext == (to < all.size()));
+        m.put(endKey, hasNext == (page * PAGE < all.size()));
         return m;
     }
 
-    private static double number(String s, double fallback) {
-        try {
-            return s == null ? fallback : Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
-    }
 }

@@ -98,9 +98,9 @@ class LotteryApi {
         LotteryApi api = new LotteryApi(server);
         server.route("/route/lottery/index/v1", api::home);
         server.route("/route/lottery/index/tab/goods/v1", api::tabGoods);
-        server.route("/route/lottery/index/newWinPrizes/v1", r -> api.newPrizes(Integer.parseInt(def(r.str("size"), "4")), api.viewer(r)));
+        server.route("/route/lottery/index/newWinPrizes/v1", r -> api.newPrizes(Integer.parseInt(def(r.str("size"), "4")), r.loggedIn()));
         server.route("/route/lottery/index/newPrizesDetail/v1", api::prizeDetail);
-        server.route("/route/lottery/index/hotGoods/v1", r -> api.hotGoods(6, null, api.viewer(r)));
+        server.route("/route/lottery/index/hotGoods/v1", r -> api.hotGoods(6, null, r.loggedIn()));
         server.route("/route/lottery/index/getLotteryGoods/v1", r -> api.goodsPage(r, d -> true, "goods", api::rewardItem));
         server.route("/route/lottery/category/v1", api::categories);
         server.route("/route/lottery/category/goods/v1", api::categoryGoods);
@@ -192,11 +192,6 @@ class LotteryApi {
     }
 
     // ---------------------------------------------------------------- 输出
-
-    private Store.User viewer(ShopServer.Req r) {
-        JsonElement t = r.sys.get("loginToken");
-        return t == null || t.isJsonNull() ? null : server.store.byToken(t.getAsString());
-    }
 
     private static String def(String s, String d) {
         return s == null ? d : s;
@@ -320,9 +315,9 @@ class LotteryApi {
 
     /** 一页：pageNum 从 1 起，hasNext 到末页为 false */
     private <T> Map<String, Object> page(ShopServer.Req r, List<T> all, String key, java.util.function.Function<T, Object> item) {
-        int page = Math.max(1, Integer.parseInt(def(r.str("pageNum"), "1")));
+        int page = r.page("pageNum");
         List<Object> items = new ArrayList<>();
-        for (int i = (page - 1) * pageSize; i < Math.min(all.size(), page * pageSize); i++) items.add(item.apply(all.get(i)));
+        for (T t : ShopServer.slice(all, page, pageSize)) items.add(item.apply(t));
         Map<String, Object> m = new LinkedHashMap<>();
         m.put(key, items);
         m.put("hasNext", page * pageSize < all.size());
@@ -339,7 +334,7 @@ class LotteryApi {
     /** 抽奖首页：lottery.json 的模块，商品类模块按当前各期填充 */
     private synchronized Object home(ShopServer.Req r) {
         tick();
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         List<Object> modules = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("home")) {
             JsonObject m = e.getAsJsonObject().deepCopy();
@@ -392,7 +387,7 @@ class LotteryApi {
     private synchronized Object prizeDetail(ShopServer.Req r) {
         tick();
         String id = r.need("缺少 periodsId", "periodsId");
-        for (Period p : periods) if (p.periodsId.equals(id)) return goodInfo(p, viewer(r));
+        for (Period p : periods) if (p.periodsId.equals(id)) return goodInfo(p, r.loggedIn());
         throw new ShopServer.Refusal(100, 5004, "该期不存在");
     }
 
@@ -444,7 +439,7 @@ class LotteryApi {
             }
             r.body.addProperty("pageNum", 1);
         }
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         Map<String, Object> m = page(r, list, "goods", p -> goodInfo(p, u));
         m.put("lotteryText", data.get("lotteryText").getAsString());
         return m;
@@ -456,7 +451,7 @@ class LotteryApi {
         List<Period> list = new ArrayList<>();
         for (Period p : periods) if (p.status == 1 || (p.status == 0 && p.endAt != 0)) list.add(p);
         list.sort(Comparator.comparingLong(LotteryApi::restSecond));
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         Map<String, Object> m = page(r, list, "goods", p -> goodInfo(p, u));
         m.put("lotteryText", data.get("lotteryText").getAsString());
         return m;
@@ -475,7 +470,7 @@ class LotteryApi {
             if (d == null) expired.add(e.getAsString());
             else update.add(wishItem(d.current));
         }
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("updateList", update);
         m.put("userRestLotteryNum", u == null ? 0 : u.points);

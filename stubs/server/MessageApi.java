@@ -63,12 +63,12 @@ class MessageApi {
     private synchronized Map<String, Object> page(ShopServer.Req r) {
         Store.User u = r.user();
         int type = number(r.need("缺少消息类型", "msgType"));
-        int pageNum = r.str("pageNum") == null ? 1 : Math.max(1, number(r.str("pageNum")));
+        int pageNum = r.page("pageNum");
         List<Message> list = new ArrayList<>();
         for (Message m : messages) if (m.msgType == type && !isDeleted(u, m)) list.add(m);
         list.sort((a, b) -> Long.compare(b.addTime, a.addTime));
         List<Map<String, Object>> vos = new ArrayList<>();
-        for (int i = (pageNum - 1) * PAGE_SIZE; i < Math.min(list.size(), pageNum * PAGE_SIZE); i++) vos.add(view(u, list.get(i)));
+        for (Message m : ShopServer.slice(list, pageNum, PAGE_SIZE)) vos.add(view(u, m));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("vos", vos);
         data.put("isBottom", pageNum * PAGE_SIZE >= list.size());

@@ -250,7 +250,7 @@ class OrderApi {
     private Object orderList(ShopServer.Req r) {
         Store.User u = r.user();
         settle(u);
-        int status = number(r.str("queryStatus"), 1);
+        int status = (int) ShopServer.number(r.str("queryStatus"), 1);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Orders.Order o : server.orders.of(u)) {
             boolean in = status == 1
@@ -279,7 +279,7 @@ class OrderApi {
     private Object couponOrderList(ShopServer.Req r) {
         Store.User u = r.user();
         settle(u);
-        int status = number(r.str("queryStatus"), 1);
+        int status = (int) ShopServer.number(r.str("queryStatus"), 1);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Orders.Order o : server.orders.of(u)) {
             if (o.goodsType != 3) continue;
@@ -597,7 +597,7 @@ class OrderApi {
     private Object submitCouponOrder(ShopServer.Req r) {
         Store.User u = r.user();
         CouponProduct p = product(r.need("缺少卡券", "couponId"));
-        int num = number(r.str("couponNum"), 0);
+        int num = (int) ShopServer.number(r.str("couponNum"), 0);
         if (num < 1) throw new ShopServer.Refusal(400, 400, "请选择购买数量");
         if (p.stockCount < num) throw new ShopServer.Refusal(100, 1006, p.stockCount == 0 ? "该卡券已售罄" : "库存不足");
         if (p.maxBuyNum > 0 && num > p.maxBuyNum) throw new ShopServer.Refusal(100, 4002, "单次最多可购买" + p.maxBuyNum);
@@ -662,7 +662,7 @@ class OrderApi {
     private Object userCoupons(ShopServer.Req r) {
         Store.User u = r.user();
         settle(u);
-        int state = number(r.str("useState"), 0);
+        int state = (int) ShopServer.number(r.str("useState"), 0);
         List<Map<String, Object>> list = new ArrayList<>();
         Set<String> grouped = new LinkedHashSet<>();
         int total = 0;
@@ -714,7 +714,7 @@ class OrderApi {
         }
         String categoryId = r.str("categoryId");
         if (categoryId != null) usable.retainAll(server.catalog.inCategory(categoryId));
-        int sort = number(r.str("sortType"), 1);
+        int sort = (int) ShopServer.number(r.str("sortType"), 1);
         if (sort == 2) java.util.Collections.reverse(usable);
         if (sort == 3) usable.sort(Comparator.comparingInt((Catalog.Goods g) -> g.salesNum).reversed());
         if (sort == 5) usable.sort(Comparator.comparingDouble(g -> Double.parseDouble(g.salePrice)));
@@ -735,7 +735,7 @@ class OrderApi {
     private Object phoneCards(ShopServer.Req r) {
         Store.User u = r.user();
         settle(u);
-        int state = number(r.str("useState"), 0);
+        int state = (int) ShopServer.number(r.str("useState"), 0);
         List<Map<String, Object>> list = new ArrayList<>();
         synchronized (this) {
             for (int i = cards.size() - 1; i >= 0; i--) {
@@ -789,7 +789,7 @@ class OrderApi {
     /** 分享文案：shareType 4 话费卡 */
     private Object share(ShopServer.Req r) {
         r.user();
-        if (number(r.str("shareType"), 0) != 4) throw new ShopServer.Refusal(400, 400, "不支持的分享类型");
+        if ((int) ShopServer.number(r.str("shareType"), 0) != 4) throw new ShopServer.Refusal(400, 400, "不支持的分享类型");
         return data.get("phoneCardShare");
     }
 
@@ -797,21 +797,11 @@ class OrderApi {
 
     /** 分页：pageNum 或 currentPage（从 1 起），每页 PAGE_SIZE 条 */
     private static <T> List<T> page(List<T> list, ShopServer.Req r) {
-        int p = Math.max(1, number(r.str("currentPage", "pageNum"), 1));
-        int from = Math.min(list.size(), (p - 1) * PAGE_SIZE);
-        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + PAGE_SIZE)));
+        return ShopServer.slice(list, r.page("currentPage", "pageNum"), PAGE_SIZE);
     }
 
     private static boolean hasNext(List<?> list, ShopServer.Req r) {
-        return Math.max(1, number(r.str("currentPage", "pageNum"), 1)) * PAGE_SIZE < list.size();
-    }
-
-    private static int number(String s, int def) {
-        try {
-            return s == null ? def : (int) Double.parseDouble(s);
-        } catch (NumberFormatException e) {
-            return def;
-        }
+        return r.page("currentPage", "pageNum") * PAGE_SIZE < list.size();
     }
 
     private static double cents(double d) {

@@ -754,13 +754,11 @@ public final class PayApi {
     }
 
     private static int page(ShopServer.Req r) {
-        String p = r.str("pageNum", "currentPage");
-        return p == null ? 1 : Math.max(1, (int) number(p));
+        return r.page("pageNum", "currentPage");
     }
 
     private <T> List<T> page(List<T> all, ShopServer.Req r) {
-        int from = Math.min(all.size(), (page(r) - 1) * pageSize);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + pageSize)));
+        return ShopServer.slice(all, page(r), pageSize);
     }
 
     private static double money(double v) {

@@ -31,15 +31,9 @@ class PopupApi {
         server.route("/route/app/share/pop/v1", api::fastLottery);
     }
 
-    /** 已登录用户（未登录为 null） */
-    private Store.User userOrNull(ShopServer.Req r) {
-        JsonElement t = r.sys.get("loginToken");
-        return server.store.byToken(t == null || t.isJsonNull() ? null : t.getAsString());
-    }
-
     /** 公告弹窗给所有人；新人弹窗只给在本服务注册的新用户，且只给一次 */
     private synchronized Object pops(ShopServer.Req r) {
-        Store.User u = userOrNull(r);
+        Store.User u = r.loggedIn();
         boolean newUser = u != null && !seeded(u) && newUserPopsServed.add(u.userId);
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonArray("pops")) {

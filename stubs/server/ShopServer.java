@@ -140,6 +140,11 @@ public class ShopServer {
             return store.byToken(t == null || t.isJsonNull() ? null : t.getAsString());
         }
 
+        /** 页码（从 1 起）：第一个给出的字段，没有或不是数时为 1 */
+        int page(String... names) {
+            return (int) Math.max(1, number(str(names), 1));
+        }
+
         /** 邀请码（可选）：填了就必须存在 */
         Store.User inviter() {
             String code = str("inviteCode");
@@ -405,7 +410,13 @@ public class ShopServer {
         return Math.abs(ad.get("height").getAsDouble() / ad.get("width").getAsDouble() - h / w);
     }
 
-    private static double number(String s, double fallback) {
+    /** 第 page 页（从 1 起，每页 size 条） */
+    static <T> List<T> slice(List<T> all, int page, int size) {
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    static double number(String s, double fallback) {
         try {
             return s == null ? fallback : Double.parseDouble(s);
         } catch (NumberFormatException e) {

@@ -110,8 +110,7 @@ class TrialApi {
     }
 
     private boolean author(ShopServer.Req r, Report p) {
-        JsonElement t = r.sys.get("loginToken");
-        Store.User u = server.store.byToken(t == null || t.isJsonNull() ? null : t.getAsString());
+        Store.User u = r.loggedIn();
         return u != null && u.userId.equals(p.userId);
     }
 
@@ -293,12 +292,11 @@ class TrialApi {
 
     /** 一页（currentPage 从 1 起）：vos、pageNum、isBottom */
     private Map<String, Object> page(List<Map<String, Object>> all, ShopServer.Req r) {
-        int page = Math.max(1, Integer.parseInt(r.str("currentPage") == null ? "1" : r.str("currentPage")));
-        int from = Math.min(all.size(), (page - 1) * pageSize), to = Math.min(all.size(), from + pageSize);
+        int page = r.page("currentPage");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("vos", new ArrayList<>(all.subList(from, to)));
+        m.put("vos", ShopServer.slice(all, page, pageSize));
         m.put("pageNum", page);
-        m.put("isBottom", to >= all.size());
+        m.put("isBottom", page * pageSize >= all.size());
         return m;
     }
 }
