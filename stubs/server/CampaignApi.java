@@ -6,8 +6,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -125,7 +123,7 @@ public final class CampaignApi {
             int others = 0;
             for (String k : reminders) if (k.endsWith("|" + s.groupId + "|" + i.goodsId)) others++;
             list.add(map("goodsId", g.goodsId, "goodsName", g.goodsName, "goodsSmallImg", g.goodsImg, "goodsOriginalPrice", price,
-                    "goodsSalePrice", i.salePrice, "offer", money(price - i.salePrice), "purchaseLimitCount", i.limit,
+                    "goodsSalePrice", i.salePrice, "offer", ShopServer.money(price - i.salePrice), "purchaseLimitCount", i.limit,
                     "purchaseProgressPercent", i.sold * 100 / i.stock, "remindCount", i.reminders + others,
                     "remindStatus", u != null && reminders.contains(u.userId + "|" + s.groupId + "|" + i.goodsId) ? 1 : 0,
                     "startTime", hm(at(s.start)), "endTime", hm(at(s.end)), "status", status(s.start, s.end), "tags", List.of()));
@@ -186,8 +184,8 @@ public final class CampaignApi {
             double price = Double.parseDouble(g.salePrice);
             int rest = i.stock - i.sold;
             all.add(map("goodsId", Integer.parseInt(g.goodsId), "goodsName", g.goodsName, "goodsImg", g.goodsImg, "goodsPrice", price,
-                    "flashPrice", i.flashPrice, "discountAmount", money(price - i.flashPrice), "flashStock", i.stock, "restStock", rest,
-                    "buyerRatio", money(i.sold * 100.0 / i.stock), "flashSaleStatus", status == 1 && rest == 0 ? 2 : status, "status", 1));
+                    "flashPrice", i.flashPrice, "discountAmount", ShopServer.money(price - i.flashPrice), "flashStock", i.stock, "restStock", rest,
+                    "buyerRatio", ShopServer.money(i.sold * 100.0 / i.stock), "flashSaleStatus", status == 1 && rest == 0 ? 2 : status, "status", 1));
         }
         return page(r, all);
     }
@@ -272,10 +270,6 @@ public final class CampaignApi {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    private static double money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     private static ShopServer.Refusal refusal(int subCode, String msg) {

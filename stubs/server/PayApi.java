@@ -161,7 +161,7 @@ public final class PayApi {
         Catalog.Goods g = goods(r);
         Catalog.Sku sku = server.catalog.sku(g, r.need("请选择商品规格", "skuPriceId"));
         int count = count(r, "buyNum");
-        double total = money(Double.parseDouble(sku.salePrice) * count);
+        double total = ShopServer.money(Double.parseDouble(sku.salePrice) * count);
         Map<String, Object> coupon = bestCoupon(u, g, total);
         Map<String, Object> vo = new LinkedHashMap<>();
         vo.put("goodsId", g.goodsId);
@@ -214,7 +214,7 @@ public final class PayApi {
         if (count > sku.stock) throw refusal(3003, "库存不足");
         Address a = address(u, r.str("addressId"));
         if (a == null) throw refusal(3004, "请选择收货地址");
-        double total = money(Double.parseDouble(sku.salePrice) * count);
+        double total = ShopServer.money(Double.parseDouble(sku.salePrice) * count);
         Store.UserCoupon uc = null;
         Map<String, Object> coupon = null;
         String couponId = r.str("couponId");
@@ -253,7 +253,7 @@ public final class PayApi {
 
     private double amount(double total, Map<String, Object> coupon, Catalog.Goods g) {
         double off = coupon == null ? 0 : (double) coupon.get("amount");
-        return money(Math.max(0, total - off) + Double.parseDouble(g.freightAmount));
+        return ShopServer.money(Math.max(0, total - off) + Double.parseDouble(g.freightAmount));
     }
 
     private Map<String, Object> bestCoupon(Store.User u, Catalog.Goods g, double total) {
@@ -324,7 +324,7 @@ public final class PayApi {
         }
         long rest = o.orderStatus == Orders.WAIT_PAY ? Math.max(0, o.addTime + Orders.PAY_TIMEOUT - System.currentTimeMillis()) / 1000 : 0;
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("balance", money(u.balance));
+        m.put("balance", ShopServer.money(u.balance));
         m.put("balanceLimit", 0);
         m.put("isSetPayPwd", u.payPassword == null);//为 true 时收银台先让用户设置支付密码
         m.put("payScenesV3", scenes);
@@ -351,7 +351,7 @@ public final class PayApi {
         m.put("isEncrypt", 0);
         if (payType == 0) {
             if (u.balance + 1e-9 < o.actualAmount) throw refusal(1003, "余额不足，请选择其他支付方式");
-            u.balance = money(u.balance - o.actualAmount);
+            u.balance = ShopServer.money(u.balance - o.actualAmount);
             Store.CapitalRecord c = new Store.CapitalRecord();
             c.tradeType = 4;
             c.amount = o.actualAmount;
@@ -445,7 +445,7 @@ public final class PayApi {
         Card c = card(r.user(), r.need("请选择银行卡", "bankCardId"));
         if (c == null) throw refusal(2010, "银行卡不存在");
         server.store.issueCode(c.mobile, "sms");
-        return new ShopServer.Done("验证码已发送至" + mask(c.mobile));
+        return new ShopServer.Done("验证码已发送至" + ShopServer.maskPhone(c.mobile));
     }
 
     /** 验证签约（或银行卡支付）的短信验证码：签约中的卡就此绑定 */
@@ -718,7 +718,7 @@ public final class PayApi {
         Store.User u = r.user();
         if (!server.store.useImageCode(u.phone, r.need("请输入图形验证码", "imageCode"))) throw refusal(2001, "图形验证码错误或已过期");
         server.store.issueCode(u.phone, "sms");
-        return "验证码已发送至" + mask(u.phone);
+        return "验证码已发送至" + ShopServer.maskPhone(u.phone);
     }
 
     private synchronized Object payPwdCheckCode(ShopServer.Req r) {
@@ -761,16 +761,8 @@ public final class PayApi {
         return ShopServer.slice(all, page(r), pageSize);
     }
 
-    private static double money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
-    }
-
     private static String plain(double v) {
         return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String mask(String phone) {
-        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
     private static ShopServer.Refusal refusal(int subCode, String msg) {

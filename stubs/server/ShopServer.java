@@ -683,7 +683,12 @@ public class ShopServer {
         return m;
     }
 
-    private static String maskPhone(String phone) {
+    /** 金额保留两位（四舍五入） */
+    static double money(double v) {
+        return java.math.BigDecimal.valueOf(v).setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+    }
+
+    static String maskPhone(String phone) {
         return phone == null ? "" : phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
     }
 
