@@ -3,12 +3,9 @@
 package server;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
-import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -118,7 +115,7 @@ public final class CampaignApi {
     /** 场次商品：抢购价、直降、进度；remindCount 含其他用户的提醒，remindStatus 为本人的（未登录为 0） */
     private synchronized Object sessionGoods(ShopServer.Req r) {
         Session s = session(r.need("缺少场次", "groupId"));
-        Store.User u = viewer(r);
+        Store.User u = r.loggedIn();
         List<Map<String, Object>> list = new ArrayList<>();
         for (Item i : s.goods) {
             Catalog.Goods g = server.catalog.goods(i.goodsId);
@@ -126,7 +123,7 @@ public final class CampaignApi {
             int others = 0;
             for (String k : reminders) if (k.endsWith("|" + s.groupId + "|" + i.goodsId)) others++;
             list.add(map("goodsId", g.goodsId, "goodsName", g.goodsName, "goodsSmallImg", g.goodsImg, "goodsOriginalPrice", price,
-                    "goodsSalePrice", i.salePrice, "offer", money(price - i.salePrice), "purchaseLimitCount", i.limit,
+                    "goodsSalePrice", i.salePrice, "offer", ShopServer.money(price - i.salePrice), "purchaseLimitCount", i.limit,
                     "purchaseProgressPercent", i.sold * 100 / i.stock, "remindCount", i.reminders + others,
                     "remindStatus", u != null && reminders.contains(u.userId + "|" + s.groupId + "|" + i.goodsId) ? 1 : 0,
                     "startTime", hm(at(s.start)), "endTime", hm(at(s.end)), "status", status(s.start, s.end), "tags", List.of()));
@@ -187,8 +184,8 @@ public final class CampaignApi {
             double price = Double.parseDouble(g.salePrice);
             int rest = i.stock - i.sold;
             all.add(map("goodsId", Integer.parseInt(g.goodsId), "goodsName", g.goodsName, "goodsImg", g.goodsImg, "goodsPrice", price,
-                    "flashPrice", i.flashPrice, "discountAmount", money(price - i.flashPrice), "flashStock", i.stock, "restStock", rest,
-                    "buyerRatio", money(i.sold * 100.0 / i.stock), "flashSaleStatus", status == 1 && rest == 0 ? 2 : status, "status", 1));
+                    "flashPrice", i.flashPrice, "discountAmount", ShopServer.money(price - i.flashPrice), "flashStock", i.stock, "restStock", rest,
+                    "buyerRatio", ShopServer.money(i.sold * 100.0 / i.stock), "flashSaleStatus", status == 1 && rest == 0 ? 2 : status, "status", 1));
         }
         return page(r, all);
     }
@@ -263,27 +260,16 @@ public final class CampaignApi {
         throw refusal(5001, "活动商品不存在");
     }
 
-    private Store.User viewer(ShopServer.Req r) {
-        JsonElement t = r.sys.get("loginToken");
-        return t == null || t.isJsonNull() ? null : server.store.byToken(t.getAsString());
-    }
-
     /** 一页（pageNum / currentPage，从 1 起）与 hasNext */
     private Map<String, Object> page(ShopServer.Req r, List<Map<String, Object>> all) {
-        String p = r.str("pageNum", "currentPage");
-        int page = p == null ? 1 : Math.max(1, Integer.parseInt(p));
-        int from = Math.min(all.size(), (page - 1) * pageSize), to = Math.min(all.size(), from + pageSize);
-        return map("list", new ArrayList<>(all.subList(from, to)), "hasNext", to < all.size());
+        int page = r.page("pageNum", "currentPage");
+        return map("list", ShopServer.slice(all, page, pageSize), "hasNext", page * pageSize < all.size());
     }
 
     private static Map<String, Object> map(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
         for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
         return m;
-    }
-
-    private static double money(double v) {
-        return BigDecimal.valueOf(v).setScale(2, RoundingMode.HALF_UP).doubleValue();
     }
 
     private static ShopServer.Refusal refusal(int subCode, String msg) {
