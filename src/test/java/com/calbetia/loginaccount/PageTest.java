@@ -6,15 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calbetia.loginaccount.ui.ImageCodeDialogJava;
@@ -80,15 +84,17 @@ public abstract class PageTest {
     @After
     public void stopServer() {
         // the test's pages end as the user leaves them, so their timers and callbacks stop with them
-        for (int i = pages.size() - 1; i >= 0; i--) {
-            Activity page = pages.get(i);
-            if (!(page instanceof LifecycleOwner) || ((LifecycleOwner) page).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
-                InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
-            }
-            InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
-        }
+        for (int i = pages.size() - 1; i >= 0; i--) leave(pages.get(i));
         System.clearProperty("dianshang.server");
         server.stop();
+    }
+
+    /** The user leaves a page: it pauses (if in front) and ends. */
+    protected static void leave(Activity page) {
+        if (!(page instanceof LifecycleOwner) || ((LifecycleOwner) page).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(page);
     }
 
     /** Opens a page through its ARouter path, as the app does (ActivityUtils.showActivity(path, false)). */
@@ -107,6 +113,21 @@ public abstract class PageTest {
         return activity;
     }
 
+    /** What the app starts, once it has (ARouter hands needLogin paths on from its interceptor thread): of the given class. */
+    protected static Intent started(Class<? extends Activity> page) throws InterruptedException {
+        Intent[] next = {null};
+        await(page.getSimpleName(), () -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        assertEquals(page.getName(), next[0].getComponent().getClassName());
+        return next[0];
+    }
+
+    /** Starts the page the app starts, once it has; it must be of the given class. */
+    protected static <A extends Activity> A arrive(Class<A> page) throws InterruptedException {
+        A activity = Robolectric.buildActivity(page, started(page)).setup().get();
+        idle();
+        return activity;
+    }
+
     protected static void type(TextView field, String text) {
         field.setText(text);
         idle();
@@ -119,6 +140,57 @@ public abstract class PageTest {
         ShadowToast.reset();
         view.performClick();
         idle();
+    }
+
+    /** A tap on a view with no id (a list row, a banner picture): tap(..) names the view by its id. */
+    protected static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    /** The list row that holds a view (rows take the taps, not their texts). */
+    protected static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+
+    /** The views of a type under root, in layout order. */
+    protected static <V extends View> List<V> views(View root, Class<V> type) {
+        List<V> out = new ArrayList<>();
+        if (type.isInstance(root)) out.add(type.cast(root));
+        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
+        return out;
+    }
+
+    /** The texts a page shows, in layout order. */
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        for (TextView t : views(root, TextView.class)) if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
+        return out;
+    }
+
+    protected static List<String> texts(Activity page) {
+        return texts(page.getWindow().getDecorView());
+    }
+
+    /** The view under root whose text (or hint) is this. */
+    protected static TextView find(View root, String text) {
+        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
+                || text.equals(String.valueOf(((TextView) root).getHint())))) return (TextView) root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView v = find(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        return null;
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(DialogFragment dialog, int id) {
+        return text(dialog.getDialog(), id);
     }
 
     protected static String toast() {

@@ -2,11 +2,9 @@ package com.garberel.dianshang;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,9 +14,6 @@ import com.example.mymqttlibrary.mqtt.MQTTService;
 
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Helpers for the shop's goods pages (home, lists, search, detail): find what a page shows, follow what it opens. */
 public abstract class GoodsPageTest extends PageTest {
@@ -38,25 +33,6 @@ public abstract class GoodsPageTest extends PageTest {
                 new ComponentName(RuntimeEnvironment.getApplication(), MQTTService.class), offline.new CustomBinder());
     }
 
-    /** The views of a type under root, in layout order. */
-    protected static <V extends View> List<V> views(View root, Class<V> type) {
-        List<V> out = new ArrayList<>();
-        if (type.isInstance(root)) out.add(type.cast(root));
-        if (root instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(views(((ViewGroup) root).getChildAt(i), type));
-        return out;
-    }
-
-    /** The texts a page shows, in layout order. */
-    protected static List<String> texts(View root) {
-        List<String> out = new ArrayList<>();
-        for (TextView t : views(root, TextView.class)) if (t.isShown() && t.getText().length() > 0) out.add(t.getText().toString());
-        return out;
-    }
-
-    protected static List<String> texts(Activity page) {
-        return texts(page.getWindow().getDecorView());
-    }
-
     /** The shown TextView with exactly this text. */
     protected static TextView text(View root, String text) {
         for (TextView t : views(root, TextView.class)) if (t.isShown() && text.contentEquals(t.getText())) return t;
@@ -66,18 +42,6 @@ public abstract class GoodsPageTest extends PageTest {
     /** What the app started last (null if nothing); clears it. */
     protected static Intent started() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    /** The list row that holds a view (rows take the taps, not their texts). */
-    protected static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
-        return view;
-    }
-
-    /** A tap on a view with no id (a list row, a banner picture): PageTest.tap names the view by its id. */
-    protected static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     /** Scrolls a list to its end, as a user does, so its load-more row shows. */

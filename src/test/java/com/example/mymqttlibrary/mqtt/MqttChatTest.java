@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +12,6 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -205,19 +203,9 @@ public class MqttChatTest extends PageTest {
         tap(item.findViewById(messages(room).getItemViewType(position) == 0 ? R.id.ClickRelayoutLeft : R.id.ClickRelayoutRight));
     }
 
-    /** The page the app starts once the server has answered. */
-    static <A extends Activity> A opened(Class<A> page) throws InterruptedException {
-        await(page.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return next(page);
-    }
-
     static <F extends DialogFragment> F dialog(FragmentActivity page, Class<F> type) throws InterruptedException {
         await(type.getSimpleName(), () -> page.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
         return type.cast(page.getSupportFragmentManager().getFragments().stream().filter(type::isInstance).findFirst().get());
-    }
-
-    static String text(DialogFragment dialog, int id) {
-        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 
     /**
@@ -233,7 +221,7 @@ public class MqttChatTest extends PageTest {
         MqttChatRvGetHb envelope = dialog(room, MqttChatRvGetHb.class);
         assertEquals("恭喜发财、大吉大利", text(envelope, R.id.hbDesTv));
         tap(envelope.getDialog().findViewById(R.id.openHb));
-        MqttChatHbDetailActivity detail = opened(MqttChatHbDetailActivity.class);
+        MqttChatHbDetailActivity detail = arrive(MqttChatHbDetailActivity.class);
         await("detail", () -> detail.mBinding.lqTv.getText().length() > 0);
         assertEquals("领取1/2个", detail.mBinding.lqTv.getText().toString());
         assertEquals("无密码用户发出的拼手气红包", detail.mBinding.top1TitleTv.getText().toString());

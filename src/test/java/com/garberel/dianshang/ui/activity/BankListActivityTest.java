@@ -28,8 +28,7 @@ public class BankListActivityTest extends PayPageTest {
         fillCard(add);
         type(add.mBinding.edCode, server.lastCode(DEMO));
         tap(add.mBinding.btnNext);
-        await("set pay password", PayPageTest::started);
-        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        SettingPayPasswordActivity setting = arrive(SettingPayPasswordActivity.class);
         setPayPassword(setting, "135790");
         returnResult(add, setting);
         assertTrue(add.isFinishing());

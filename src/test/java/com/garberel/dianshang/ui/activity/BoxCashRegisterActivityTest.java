@@ -34,8 +34,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         keyIn(pay, "246810");
         assertEquals("请再次确认支付密码", text(pay.getDialog(), R.id.tv_title));
         keyIn(pay, "246810");
-        await("pay result", PayPageTest::started);
-        PayEndActivity end = next(PayEndActivity.class);
+        PayEndActivity end = arrive(PayEndActivity.class);
         await("paid", () -> find(end.mBinding.recyclerView, "支付成功") != null);
         assertNotNull(find(end.mBinding.recyclerView, "¥84.90"));
 
@@ -55,8 +54,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
     public void payPasswordRules() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
         tap(open("/apps/SettingActivity2", SettingActivity2.class).mBinding.layPassword);
-        await("pay password page", PayPageTest::started);//经登录拦截器
-        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        SettingPayPasswordActivity setting = arrive(SettingPayPasswordActivity.class);//经登录拦截器
         type(setting.mBinding.edPayOne, "135790");
         type(setting.mBinding.edPayTwo, "135791");
         tap(setting.mBinding.btnNext);
@@ -94,8 +92,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         assertEquals("验证码错误或已过期", toast());
         type(add.mBinding.edCode, server.lastCode(DEMO));
         tap(add.mBinding.btnNext);
-        await("set pay password", PayPageTest::started);
-        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        SettingPayPasswordActivity setting = arrive(SettingPayPasswordActivity.class);
         setPayPassword(setting, "135790");
         returnResult(add, setting);
         assertTrue(add.isFinishing());
@@ -104,8 +101,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         await("card offered", () -> cashier.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥84.9"));
         tap(cashier.mBinding.tvNext);
         keyIn(dialog(cashier, "pay"), "135790");
-        await("pay result", PayPageTest::started);
-        PayEndActivity end = next(PayEndActivity.class);
+        PayEndActivity end = arrive(PayEndActivity.class);
         await("unpaid", () -> find(end.mBinding.recyclerView, "待付款") != null);
 
         String[][] sdks = {{"1", "请先安装微信"}, {"2", "请先安装支付宝"}, {"3", "请先安装云闪付"}};

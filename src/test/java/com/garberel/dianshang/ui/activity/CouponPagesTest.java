@@ -8,17 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.ActivityUtils;
+import com.example.mysharelibrary.ShareBean;
+import com.example.mysharelibrary.ShareFragment;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.bean.RechargeCardBean;
-
-import com.example.mysharelibrary.ShareBean;
-import com.example.mysharelibrary.ShareFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,8 +42,7 @@ public class CouponPagesTest extends OrderAreaTest {
 
     /** The cashier page the buy dialog opened: its payScene, orderId and money. */
     private static List<Object> cashier() throws Exception {
-        Intent intent = started();
-        assertEquals(BoxCashRegisterActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(BoxCashRegisterActivity.class);
         return List.of(intent.getExtras().get("payScene"), intent.getExtras().get("orderId"), intent.getExtras().get("money"));
     }
 
@@ -92,7 +95,7 @@ public class CouponPagesTest extends OrderAreaTest {
     }
 
     /** The pages of a page holding fragments in a view pager (FragmentPagerAdapter's tags). */
-    private static RecyclerView pagerList(androidx.fragment.app.FragmentActivity page, int position) {
+    private static RecyclerView pagerList(FragmentActivity page, int position) {
         page.getSupportFragmentManager().executePendingTransactions();
         return page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + position).getView().findViewById(R.id.recycler_view);
     }
@@ -120,12 +123,12 @@ public class CouponPagesTest extends OrderAreaTest {
         List<RechargeCardBean> unused = rows(pagerList(cards, 0));
         assertEquals("50元话费卡", unused.get(0).getName());
         tap(row(pagerList(cards, 0), 0, R.id.tv_share));
-        androidx.fragment.app.Fragment cardTab = cards.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":0");
+        Fragment cardTab = cards.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":0");
         await("share", () -> cardTab.getChildFragmentManager().findFragmentByTag("share") != null);
         ShareBean share = (ShareBean) cardTab.getChildFragmentManager().findFragmentByTag("share").getArguments().getSerializable(ShareFragment.EXTRA_CONTENT);
         assertEquals("我在玉宝购送你50元话费卡，快来领取吧", share.getContent());
         assertTrue(share.getUrl().contains("?fictitiousCode=" + unused.get(0).getFictitiousCode()));
-        ((androidx.fragment.app.DialogFragment) cardTab.getChildFragmentManager().findFragmentByTag("share")).dismiss();
+        ((DialogFragment) cardTab.getChildFragmentManager().findFragmentByTag("share")).dismiss();
         tap(row(pagerList(cards, 0), 0, R.id.tv_play));
         await("used", () -> data(pagerList(cards, 0)).isEmpty());
         cards.mBinding.tl.getTabAt(1).select();
@@ -148,12 +151,12 @@ public class CouponPagesTest extends OrderAreaTest {
         assertEquals("未使用(3)", page.mBinding.tl.getTabAt(0).getText().toString());
         page.mBinding.tl.getTabAt(1).select();
         await("used", () -> "已使用(0)".equals(page.mBinding.tl.getTabAt(1).getText().toString()));
-        assertEquals("去购券", text(((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(page).getAdapter()).getEmptyLayout().findViewById(R.id.btn_add)));
+        assertEquals("去购券", text(((BaseQuickAdapter<?, ?>) list(page).getAdapter()).getEmptyLayout().findViewById(R.id.btn_add)));
 
         page.mBinding.tl.getTabAt(0).select();
         MayGoodsActivity goods = go(MayGoodsActivity.class, () -> click(row(list(page), 0, 0)));
         assertEquals(List.of("玉宝 X1 智能手机", "无线蓝牙耳机", "移动电源 20000mAh"), goodsNames(rows(goods.mBinding.rvContent)));
-        List<com.garberel.dianshang.bean.CategorysBean> categories = rows(goods.mBinding.ryClassOne);
+        List<CategorysBean> categories = rows(goods.mBinding.ryClassOne);
         assertEquals("手机", categories.get(0).getName());
         click(row(goods.mBinding.ryClassOne, 0, 0));
         await("手机 only", () -> data(goods.mBinding.rvContent).size() == 1);

@@ -31,8 +31,7 @@ public class ForgetPayPasswordActivityTest extends PayPageTest {
         await("SMS code", () -> server.lastCode(DEMO) != null && dialog(page, "image_code") == null);
 
         for (char c : server.lastCode(DEMO).toCharArray()) type(page.mBinding.mInputBox.getfFocus(), String.valueOf(c));
-        await("checked", PayPageTest::started);
-        SettingPayPasswordActivity setting = next(SettingPayPasswordActivity.class);
+        SettingPayPasswordActivity setting = arrive(SettingPayPasswordActivity.class);
         assertTrue(page.isFinishing());
         setPayPassword(setting, "112233");
     }

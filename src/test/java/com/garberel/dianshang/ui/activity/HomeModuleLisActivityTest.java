@@ -28,8 +28,7 @@ public class HomeModuleLisActivityTest extends GoodsPageTest {
     private HomeModuleLisActivity list(int type, String title, String id) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityUtils.startHomeModuleListActivity(type, title, id, type > 256);//favourites and footprint pass the log-in interceptor
-        await("the list page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        HomeModuleLisActivity page = next(HomeModuleLisActivity.class);
+        HomeModuleLisActivity page = arrive(HomeModuleLisActivity.class);
         await("the list", () -> adapter(page).getData().size() > 0 || adapter(page).hasEmptyView());
         return page;
     }

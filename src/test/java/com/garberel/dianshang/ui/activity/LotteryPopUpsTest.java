@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
@@ -21,10 +20,8 @@ import org.robolectric.android.controller.ActivityController;
 /** Job 79: the win, task and push pop-ups, opened the way the push receivers and the main page open them. */
 public class LotteryPopUpsTest extends PageTest {
 
-    private static String webUrl() {
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
-        return Uri.decode(web.getStringExtra("url"));
+    private static String webUrl() throws InterruptedException {
+        return Uri.decode(started(WebActivity.class).getStringExtra("url"));
     }
 
     @Test
@@ -51,7 +48,6 @@ public class LotteryPopUpsTest extends PageTest {
         bundle.putString("taskdesc", "完成新手任务可领 <font color='#FF4A4A'>5 元券</font>");
         ActivityUtils.startMain(3, bundle);
         main.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        main.destroy();//off EventBus for the next tests
         NewUserDialogActivity2 pop = next(NewUserDialogActivity2.class);
         assertEquals("注册成功", pop.mBinding.tvTitle.getText().toString());
         assertEquals("完成新手任务可领 5 元券", pop.mBinding.tvContent.getText().toString());

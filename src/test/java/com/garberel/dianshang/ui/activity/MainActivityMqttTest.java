@@ -19,7 +19,6 @@ import com.example.mymqttlibrary.mqtt.MqttChatTest;
 import com.example.mymqttlibrary.mqtt.MyMqttClient;
 import com.example.mymqttlibrary.mqtt.adapter.MqttRvAdapter;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -41,7 +40,6 @@ import java.util.function.BooleanSupplier;
 public class MainActivityMqttTest extends PageTest {
     private static final String TOPIC = "chatroom/send/1001";
     private String otherToken;//13900139000, the other member of the room
-    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -52,15 +50,9 @@ public class MainActivityMqttTest extends PageTest {
         logInByCode("13900139000");
         otherToken = AppCache.getAccessToken();
         assertTrue(logIn("13800138000", "123456"));
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        main = controller.get();
+        main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();//PageTest ends it: it leaves the broker (clearMQTTData)
         await("tabs", () -> main.mViewModel.mDataList.size() > 0);
         running("subscribed to the room", () -> service() != null && service().isConnent && Arrays.asList(service().TopicsSz).contains(TOPIC));
-    }
-
-    @After
-    public void closeMain() {
-        controller.destroy();//leaves the broker (clearMQTTData)
     }
 
     private MQTTService service() {

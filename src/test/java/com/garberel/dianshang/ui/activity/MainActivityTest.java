@@ -1,13 +1,10 @@
 package com.garberel.dianshang.ui.activity;
 
+import static com.garberel.dianshang.ui.fragment.MeFragment2Test.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -29,35 +26,9 @@ import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.Supplier;
 
 /** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't); the whole app from its start. */
 public class MainActivityTest extends PageTest {
-
-    private static <T> T await(Supplier<T> value) throws InterruptedException {
-        T got = value.get();
-        for (int i = 0; i < 1500 && got == null; i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-            got = value.get();
-        }
-        return got;
-    }
-
-    private static Intent nextStarted() throws InterruptedException {
-        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    private static List<MainTabItemView> tabs(MainActivity page) {
-        List<MainTabItemView> tabs = new ArrayList<>();
-        collect(page.findViewById(R.id.tab), tabs);
-        return tabs;
-    }
-
-    private static void collect(View view, List<MainTabItemView> tabs) {
-        if (view instanceof MainTabItemView) tabs.add((MainTabItemView) view);
-        else if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), tabs);
-    }
 
     private static List<String> titles(MainActivity page) {
         List<String> titles = new ArrayList<>();
@@ -67,7 +38,7 @@ public class MainActivityTest extends PageTest {
 
     private static MainActivity main(Intent intent) throws InterruptedException {
         MainActivity page = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        await(() -> tabs(page).isEmpty() ? null : page);
+        await("tabs", () -> !tabs(page).isEmpty());
         return page;
     }
 
@@ -77,26 +48,23 @@ public class MainActivityTest extends PageTest {
     public void aNewUserAgreesLogsInFromTheMeTabAndReachesThePage() throws Exception {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("ProtocolDialog")).getDialog().findViewById(R.id.tv_right).performClick();
-        Intent intent = nextStarted();
-        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
-
-        MainActivity page = main(intent);
+        MainActivity page = main(started(MainActivity.class));
         assertEquals(Arrays.asList("玉宝购", "抢购", "抢福袋", "消息", "个人中心"), titles(page));
         tabs(page).get(1).performClick();
         assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof SpikesFragment);
         tabs(page).get(4).performClick();
         MeFragment2 me = (MeFragment2) page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem());
-        await(() -> me.mBinding.recyclerView.getAdapter().getItemCount() > 0 ? me : null);
+        await("Me page data", () -> me.mBinding.recyclerView.getAdapter().getItemCount() > 0);
         MeFragment2Test.tapEntry(me.mBinding.recyclerView, "收货地址");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, nextStarted()).setup().get();
+        LoginActivity login = arrive(LoginActivity.class);
 
         tap(login.mBinding.tvTopHint1);//密码登录
-        LoginNoyzmActivity password = Robolectric.buildActivity(LoginNoyzmActivity.class, nextStarted()).setup().get();
+        LoginNoyzmActivity password = arrive(LoginNoyzmActivity.class);
         type(password.mBinding.etPhone, "13800138000");
         type(password.mBinding.etMm, "123456");
         tap(password.mBinding.ivRegistrationAgreement);
         tap(password.mBinding.btnLogin);
-        assertEquals(AddressListActivity.class.getName(), nextStarted().getComponent().getClassName());
+        started(AddressListActivity.class);
         assertTrue(AppCache.isLogin());
     }
 

@@ -80,13 +80,6 @@ public class MainPopupsTest extends PageTest {
         return (T) got[0];
     }
 
-    /** The next page the app starts (ARouter may start it from its interceptor thread). */
-    private static Intent started(Class<? extends Activity> page) throws InterruptedException {
-        Intent intent = awaitValue(page.getSimpleName(), () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return intent;
-    }
-
     /** The user starts the app (already agreed to the terms): StartActivity goes on to the main page. */
     private static ActivityController<MainActivity> launch() throws InterruptedException {
         PrefUtils.setSigInProtocol(false);
@@ -101,10 +94,6 @@ public class MainPopupsTest extends PageTest {
 
     private static DialogFragment dialog(FragmentManager fm, String tag) {
         return (DialogFragment) fm.findFragmentByTag(tag);
-    }
-
-    private static String text(DialogFragment dialog, int id) {
-        return ((TextView) dialog.getDialog().findViewById(id)).getText().toString();
     }
 
     // ---------------------------------------------------------------- job 2

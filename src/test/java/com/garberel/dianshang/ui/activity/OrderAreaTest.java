@@ -1,14 +1,11 @@
 package com.garberel.dianshang.ui.activity;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -17,29 +14,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.loginaccount.PageTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.baselibrary.utils.ToastUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.OrderBean;
 
-import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 /** What the orders-area page tests share: reaching pages through ARouter, reading lists and dialogs. */
 public abstract class OrderAreaTest extends PageTest {
     public static final String PHONE = "13800138000";
-
-    /** ToastUtils makes its first toast with null text, which Robolectric's Toast.makeText refuses: give it one. */
-    @Before
-    public void freshStatics() throws Exception {
-        Field toast = ToastUtils.class.getDeclaredField("mToast");
-        toast.setAccessible(true);
-        toast.set(null, Toast.makeText(RuntimeEnvironment.getApplication(), "", Toast.LENGTH_LONG));
-    }
 
     public interface Action {
         void run() throws Exception;
@@ -49,18 +34,7 @@ public abstract class OrderAreaTest extends PageTest {
     public static <A extends Activity> A go(Class<A> page, Action action) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         action.run();
-        Intent intent = started();
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        A activity = Robolectric.buildActivity(page, intent).setup().get();
-        idle();
-        return activity;
-    }
-
-    public static Intent started() throws InterruptedException {
-        Intent[] intent = new Intent[1];
-        await("a started page", () -> intent[0] != null
-                || (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        return intent[0];
+        return arrive(page);
     }
 
     /** The rows a list holds now. */
@@ -72,7 +46,7 @@ public abstract class OrderAreaTest extends PageTest {
     /** The rows of a list, once there are some. */
     public static <T> List<T> rows(RecyclerView rv) throws InterruptedException {
         await("rows", () -> rv.getAdapter() != null && !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty());
-        return new ArrayList<>(((BaseQuickAdapter<T, ?>) rv.getAdapter()).getData());
+        return data(rv);
     }
 
     /** The text of the empty view a list shows. */
@@ -103,12 +77,6 @@ public abstract class OrderAreaTest extends PageTest {
         idle();
         View item = rv.findViewHolderForAdapterPosition(position).itemView;
         return id == 0 ? item : item.findViewById(id);
-    }
-
-    /** A tap on a view without an id (a list row), as PageTest.tap names the view it taps by its id. */
-    public static void click(View view) {
-        view.performClick();
-        idle();
     }
 
     public static View dialogView(FragmentManager fm, String tag, int id) throws InterruptedException {

@@ -5,11 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.app.Instrumentation;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
@@ -21,7 +18,6 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
 
 import org.robolectric.RuntimeEnvironment;
-
 
 /** Helpers of the order and pay tests (jobs 26–28, 48–53): the confirm page as goods detail opens it, the cashier, pay dialogs. */
 public abstract class PayPageTest extends PageTest {
@@ -51,10 +47,6 @@ public abstract class PayPageTest extends PageTest {
         return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    protected static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
     /** Clears a pay dialog's entry, keys in the digits on its number pad, then 确定. */
     protected static void keyIn(DialogFragment pay, String digits) {
         View pad = pay.getDialog().findViewById(R.id.input_method_view);
@@ -62,18 +54,6 @@ public abstract class PayPageTest extends PageTest {
         for (char c : digits.toCharArray()) find(pad, String.valueOf(c)).performClick();
         find(pad, "确定").performClick();
         idle();
-    }
-
-    /** The view under root whose text (or hint) is this. */
-    protected static TextView find(View root, String text) {
-        if (root instanceof TextView && (text.equals(((TextView) root).getText().toString())
-                || text.equals(String.valueOf(((TextView) root).getHint())))) return (TextView) root;
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        return null;
     }
 
     protected static View row(RecyclerView list, int position) {

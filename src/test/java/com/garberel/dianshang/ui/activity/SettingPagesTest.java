@@ -23,10 +23,7 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.view.SwitchView;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
-import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,12 +33,6 @@ import java.lang.reflect.Field;
 /** Jobs 55 (settings), 56 (settings 2), 57 (avatar), 58 (nickname), 59 (feedback) and 60 (version). */
 public class SettingPagesTest extends PageTest {
     private static final String PHONE = "13800138000";
-
-    @Before
-    @After
-    public void closeMain() throws Exception {
-        MeFragment2Test.closeMainPages();
-    }
 
     private static boolean isOn(SwitchView view) throws Exception {
         Field f = SwitchView.class.getDeclaredField("mOpened");
@@ -54,12 +45,6 @@ public class SettingPagesTest extends PageTest {
         SettingActivity page = open("/apps/SettingActivity", SettingActivity.class);
         await("user details", () -> page.mBinding.tvMycode.getText().length() > 0);
         return page;
-    }
-
-    /** The page a navigation behind the log-in interceptor opens. */
-    private static <A extends Activity> A arrive(Class<A> page) throws InterruptedException {
-        assertEquals(page.getSimpleName(), opened());
-        return next(page);
     }
 
     private void assertOpens(String page, View entry) throws InterruptedException {

@@ -5,95 +5,70 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbetia.loginaccount.PageTest;
-import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.dialog.KeFutDialog;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 54 (the Me tab) and job 63 (customer service from its grid). */
 public class MeFragment2Test extends PageTest {
 
-    private static final List<ActivityController<MainActivity>> MAIN = new ArrayList<>();
+    /** The tabs of a page's tab bar (the main page's, the lottery hall's). */
+    public static List<MainTabItemView> tabs(Activity page) {
+        return views(page.findViewById(R.id.tab), MainTabItemView.class);
+    }
 
-    /** Opens the app's main page (as open() does, keeping it to close) and taps the 个人中心 tab; waits for the Me page's grid. */
+    /** The main page as the app opens it, switched to the tab with this title; that tab's fragment. */
+    public static Fragment mainTab(String title) throws InterruptedException {
+        MainActivity main = open("/apps/MainActivity", MainActivity.class);
+        await("tabs", () -> !tabs(main).isEmpty());
+        for (MainTabItemView t : tabs(main)) if (t.getTitle().equals(title)) t.performClick();
+        idle();
+        return main.mViewModel.mFragmentList.get(main.mBinding.viewPager.getCurrentItem());
+    }
+
+    /** The main page's 个人中心 tab, once the Me page's grid is there. */
     public static MeFragment2 meTab() throws InterruptedException {
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        ActivityUtils.showActivity("/apps/MainActivity", false);
-        MAIN.add(Robolectric.buildActivity(MainActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup());
-        MainActivity main = MAIN.get(MAIN.size() - 1).get();
-        await("tabs", () -> tab(main.getWindow().getDecorView()) != null);
-        tab(main.getWindow().getDecorView()).performClick();
-        MeFragment2 me = (MeFragment2) main.mViewModel.mFragmentList.get(main.mBinding.viewPager.getCurrentItem());
+        MeFragment2 me = (MeFragment2) mainTab("个人中心");
         await("Me page data", () -> me.mBinding.recyclerView.getAdapter().getItemCount() > 0);
         return me;
-    }
-
-    @Before
-    @After
-    public void closeMain() throws Exception {
-        closeMainPages();
-    }
-
-    /** Main pages stay subscribed to the app-wide EventBus: close ours, and drop those other tests left, so that a
-     * log-in doesn't reach them (they would bind the MQTT service, which Robolectric answers with no binder). */
-    public static void closeMainPages() throws Exception {
-        for (ActivityController<MainActivity> main : MAIN) main.pause().stop().destroy();
-        MAIN.clear();
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-    }
-
-    private static View tab(View view) {
-        if (view instanceof MainTabItemView && ((MainTabItemView) view).getTitle().equals("个人中心")) return view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = tab(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Taps the entry with this title in a grid of the Me page. */
     public static void tapEntry(RecyclerView grid, String title) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             View item = grid.getChildAt(i);
-            if (("|" + texts(item)).contains("|" + title + "|")) {
+            if (("|" + allTexts(item)).contains("|" + title + "|")) {
                 shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
                 item.performClick();
                 idle();
                 return;
             }
         }
-        throw new AssertionError("no entry " + title + " in " + texts(grid));
+        throw new AssertionError("no entry " + title + " in " + allTexts(grid));
     }
 
-    /** The texts of a view's TextViews, each followed by | */
-    public static String texts(View view) {
+    /** The texts of all a view's TextViews (empty and hidden ones too), each followed by | */
+    public static String allTexts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(texts(((ViewGroup) view).getChildAt(i)));
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) sb.append(allTexts(((ViewGroup) view).getChildAt(i)));
         return sb.toString();
     }
 
@@ -117,7 +92,7 @@ public class MeFragment2Test extends PageTest {
         MeFragment2 me = meTab();
         assertEquals("演示用户", me.mBinding.tvNick.getText().toString());
         assertEquals("我的邀请码：DEMO01", me.mBinding.myCode.getText().toString());
-        assertEquals("128.5|余额|||500|玉宝|||3|优惠券|||", texts(me.mBinding.recyclerZhhtyhq));
+        assertEquals("128.5|余额|||500|玉宝|||3|优惠券|||", allTexts(me.mBinding.recyclerZhhtyhq));
         assertEquals(View.VISIBLE, me.mBinding.clBanner.getVisibility());
         assertEquals(View.VISIBLE, me.mBinding.hyzxCon.getVisibility());
 
@@ -145,7 +120,7 @@ public class MeFragment2Test extends PageTest {
         MeFragment2 me = meTab();
         assertEquals("立即登录/注册", me.mBinding.tvNick.getText().toString());
         assertEquals("登录享优惠", me.mBinding.tvPhone.getText().toString());
-        assertEquals("-|余额|||-|玉宝|||-|优惠券|||", texts(me.mBinding.recyclerZhhtyhq));
+        assertEquals("-|余额|||-|玉宝|||-|优惠券|||", allTexts(me.mBinding.recyclerZhhtyhq));
         assertOpens("LoginActivity", me.mBinding.recyclerView, "设置", "收货地址");
         assertOpens("LoginActivity", me.mBinding.recyclerZhhtyhq, "优惠券");
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -1,5 +1,7 @@
 package com.garberel.dianshang.ui.lottery;
 
+import static com.garberel.dianshang.ui.fragment.MeFragment2Test.tabs;
+import static com.garberel.dianshang.ui.fragment.web.WebFragmentTest.bridge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,18 +43,6 @@ import java.util.concurrent.atomic.AtomicReference;
 /** Jobs 71–78: the lottery hall, its tabs and pages against the stand-in's draws; the wish list kept in Room. */
 public class LotteryHallTest extends PageTest {
 
-    /**
-     * ToastUtils keeps one Toast in a static and makes it with makeText(context, null, ...), which Robolectric's Toast
-     * shadow can't take (text.toString()): each test hands it a Toast of its own Application.
-     */
-    @Before
-    public void freshToast() throws Exception {
-        Field f = com.example.baselibrary.utils.ToastUtils.class.getDeclaredField("mToast");
-        f.setAccessible(true);
-        f.set(null, android.widget.Toast.makeText(RuntimeEnvironment.getApplication(), "", android.widget.Toast.LENGTH_LONG));
-    }
-
-
     /** A new process: the Room database is opened again from its file. */
     @Before
     public void restartDatabase() throws Exception {
@@ -63,16 +53,8 @@ public class LotteryHallTest extends PageTest {
         f.set(null, null);
     }
 
-    static void texts(View v, List<String> out) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), out);
-    }
-
     static String screen(Activity page) {
-        List<String> out = new ArrayList<>();
-        texts(page.getWindow().getDecorView(), out);
-        return String.join("|", out);
+        return String.join("|", texts(page));
     }
 
     static void awaitText(Activity page, String text) throws InterruptedException {
@@ -92,15 +74,9 @@ public class LotteryHallTest extends PageTest {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
     }
 
-    static List<MainTabItemView> tabs(View v, List<MainTabItemView> out) {
-        if (v instanceof MainTabItemView) out.add((MainTabItemView) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tabs(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
     static List<String> titles(LotteryMainActivity hall) {
         List<String> titles = new ArrayList<>();
-        for (MainTabItemView t : tabs(hall.findViewById(R.id.tab), new ArrayList<>())) titles.add(t.getTitle());
+        for (MainTabItemView t : tabs(hall)) titles.add(t.getTitle());
         return titles;
     }
 
@@ -111,7 +87,7 @@ public class LotteryHallTest extends PageTest {
     }
 
     void tab(LotteryMainActivity hall, String title) throws InterruptedException {
-        for (MainTabItemView t : tabs(hall.findViewById(R.id.tab), new ArrayList<>())) if (t.getTitle().equals(title)) t.performClick();
+        for (MainTabItemView t : tabs(hall)) if (t.getTitle().equals(title)) t.performClick();
         idle();
     }
 
@@ -130,23 +106,12 @@ public class LotteryHallTest extends PageTest {
         return ids.get();
     }
 
-    /** The H5 page's JS bridge ("android"), as the page's script calls it. */
-    static WebFragment.JavaScriptinterface h5(View v) {
-        if (v instanceof android.webkit.WebView) return (WebFragment.JavaScriptinterface) shadowOf((android.webkit.WebView) v).getJavascriptInterface("android");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            WebFragment.JavaScriptinterface js = h5(((ViewGroup) v).getChildAt(i));
-            if (js != null) return js;
-        }
-        return null;
-    }
-
     @Test
     public void startMain5OpensTheHallWithTheServedTabs() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityUtils.startMain(5);
         main.newIntent(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        main.destroy();//off EventBus for the next tests
         LotteryMainActivity hall = next(LotteryMainActivity.class);
         await("lottery tabs", () -> !titles(hall).isEmpty());
         assertEquals(Arrays.asList("抽奖", "商品", "中奖", "心愿单", "我的"), titles(hall));
@@ -177,7 +142,7 @@ public class LotteryHallTest extends PageTest {
     public void addingFromACategoryKeepsTheGoodsInTheWishListAcrossARestart() throws Exception {
         HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
         awaitText(goods, "文玩玉石");
-        item(findText(goods, "食品")).performClick();
+        row(findText(goods, "食品")).performClick();
         await("food only", () -> screen(goods).contains("每日坚果礼盒") && !screen(goods).contains("玉宝 X1"));
         tap(near(goods.getWindow().getDecorView(), "每日坚果礼盒", R.id.iv_add));
         await("wish stored", () -> wishIds().equals(List.of("G1004x1")));
@@ -192,12 +157,6 @@ public class LotteryHallTest extends PageTest {
         List<View> found = new ArrayList<>();
         find(page.getWindow().getDecorView(), text, found);
         return found.get(0);
-    }
-
-    /** The list item (RecyclerView child) that holds the view. */
-    static View item(View v) {
-        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
-        return v;
     }
 
     @Test
@@ -245,14 +204,14 @@ public class LotteryHallTest extends PageTest {
         // the goods' H5 page adds 3 places of G1001 (4 left) to the wish list, then joins 2 itself through the bridge
         HomeFragmentGoodsActivity goods = open("/apps/HomeFragmentGoodsActivity", HomeFragmentGoodsActivity.class);
         awaitText(goods, "(12期)玉宝 X1 智能手机");
-        item(findText(goods, "(12期)玉宝 X1 智能手机")).performClick();
+        row(findText(goods, "(12期)玉宝 X1 智能手机")).performClick();
         WebActivity detail = next(WebActivity.class);
-        h5(detail.getWindow().getDecorView()).openNative("{\"jump\":\"TI_AddWishList\",\"param\":\"{\\\"goodsId\\\":\\\"G1001\\\",\\\"number\\\":3}\"}");
+        bridge(detail).openNative("{\"jump\":\"TI_AddWishList\",\"param\":\"{\\\"goodsId\\\":\\\"G1001\\\",\\\"number\\\":3}\"}");
         assertEquals("成功加入心愿单", toast());
         await("wish stored", () -> wishIds().equals(List.of("G1001x3")));
         HomeFragmentWishListActivity page = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
         awaitText(page, "立即抽奖(3)");
-        h5(detail.getWindow().getDecorView()).invoke("{\"url\":\"/route/lottery/cart/doSubmit/v1\",\"reqId\":\"1\","
+        bridge(detail).invoke("{\"url\":\"/route/lottery/cart/doSubmit/v1\",\"reqId\":\"1\","
                 + "\"req\":\"{\\\"params\\\":[{\\\"goodsId\\\":\\\"G1001\\\",\\\"joinNum\\\":2}]}\"}");
         WebFragment web = (WebFragment) detail.getSupportFragmentManager().getFragments().get(0);
         await("H5 joined", () -> web.mViewModel.mStringBaseLiveData.getValue() != null);

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -19,8 +18,6 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
@@ -30,18 +27,13 @@ import java.util.regex.Pattern;
 /** Job 61 (member centre: points, coupons and goods for points, the lucky wheel) and job 62 (redeem a coupon). */
 public class EbelCenterActivityTest extends PageTest {
 
-    @Before
-    @After
-    public void closeMain() throws Exception {
-        MeFragment2Test.closeMainPages();
-    }
-
     /** The member centre from the Me page's member card, with its three lists loaded. */
     private EbelCenterActivity centre() throws Exception {
         assertTrue(logIn("13800138000", "123456"));
-        tap(meTab().mBinding.hyzxCon);
+        MeFragment2 me = meTab();
+        tap(me.mBinding.hyzxCon);
         EbelCenterActivity page = next(EbelCenterActivity.class);
-        MeFragment2Test.closeMainPages();//the wheel turns by the clock, which would also run the main page's MQTT timers
+        leave(me.requireActivity());//the wheel turns by the clock, which would also run the main page's MQTT timers
         await("lists", () -> list(page, 0) != null && list(page, 0).getChildCount() == 3 && list(page, 1).getChildCount() == 3);
         return page;
     }
@@ -49,15 +41,6 @@ public class EbelCenterActivityTest extends PageTest {
     private static RecyclerView list(EbelCenterActivity page, int section) {
         View item = page.mBinding.recyclerView.getLayoutManager().findViewByPosition(section);
         return item == null ? null : item.findViewById(R.id.recycler_view);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Job 61: the user's points; coupons with their price and daily stock, goods for points; one spin of the wheel
@@ -117,6 +100,6 @@ public class EbelCenterActivityTest extends PageTest {
         assertFalse(tooDear.isFinishing());
 
         MeFragment2 me = meTab();
-        await("points and coupons on Me", () -> "128.5|余额|||300|玉宝|||4|优惠券|||".equals(MeFragment2Test.texts(me.mBinding.recyclerZhhtyhq)));
+        await("points and coupons on Me", () -> "128.5|余额|||300|玉宝|||4|优惠券|||".equals(MeFragment2Test.allTexts(me.mBinding.recyclerZhhtyhq)));
     }
 }

@@ -6,12 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.webkit.WebView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -23,11 +18,10 @@ import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.SettingActivity;
 import com.garberel.dianshang.ui.activity.WebActivity;
-import com.garberel.dianshang.ui.fragment.web.WebFragment;
+import com.garberel.dianshang.ui.fragment.web.WebFragmentTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** Jobs 8 (log in by SMS code), 9 (by password), 10 (register), 11 (forgot password) and 18 (log out). */
@@ -39,25 +33,11 @@ public class LoginPagesTest extends PageTest {
         PrefUtils.setSigInProtocol(false);//the user agreed on the first start
     }
 
-    /** The page the app started last (waiting for ARouter's interceptor thread), of the given class. */
-    private static Intent started(Class<? extends Activity> page) throws InterruptedException {
-        Intent[] next = {null};
-        await(page.getSimpleName(), () -> next[0] != null || (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
-        assertEquals(page.getName(), next[0].getComponent().getClassName());
-        return next[0];
-    }
-
-    private static <A extends Activity> A start(Class<A> page) throws InterruptedException {
-        A activity = Robolectric.buildActivity(page, started(page)).setup().get();
-        idle();
-        return activity;
-    }
-
     /** A log-in-only page sends the user to the log-in page, which remembers where to go back to. */
     private static LoginActivity signInFromSettings() throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityUtils.showActivity("/apps/SettingActivity", true);
-        return start(LoginActivity.class);
+        return arrive(LoginActivity.class);
     }
 
     private void getSmsCode(LoginActivity page, String phone) throws InterruptedException {
@@ -109,7 +89,7 @@ public class LoginPagesTest extends PageTest {
         LoginActivity login = signInFromSettings();
         tap(login.mBinding.tvTopHint1);
         assertTrue(login.isFinishing());
-        return start(LoginNoyzmActivity.class);
+        return arrive(LoginNoyzmActivity.class);
     }
 
     private String passwordLogIn(LoginNoyzmActivity page, String phone, String password) throws InterruptedException {
@@ -150,11 +130,11 @@ public class LoginPagesTest extends PageTest {
     public void registerAndForgotPasswordFromThePasswordPage() throws Exception {
         LoginNoyzmActivity login = passwordPage();
         tap(login.mBinding.tvWjmm);
-        ForgotPwdActivity forgot = start(ForgotPwdActivity.class);
+        ForgotPwdActivity forgot = arrive(ForgotPwdActivity.class);
         assertEquals("忘记密码", forgot.mBinding.toolbar.tvTitle.getText().toString());
 
         tap(login.mBinding.tvRegister);
-        RegisterActivity page = start(RegisterActivity.class);
+        RegisterActivity page = arrive(RegisterActivity.class);
         type(page.mBinding.etPhone, PHONE);
         type(page.mBinding.etMm, "abc123");
         type(page.mBinding.etMmtwo, "abc124");
@@ -178,15 +158,6 @@ public class LoginPagesTest extends PageTest {
         assertEquals(userId, AppCache.getUserId());
     }
 
-    private static WebView webView(View view) {
-        if (view instanceof WebView) return (WebView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = webView(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     /** Job 18: log-out in Settings (and from an H5 page) clears user and token and goes home; the next log-in-only page
      * asks to log in. */
     @Test
@@ -194,7 +165,7 @@ public class LoginPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "123456"));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityUtils.showActivity("/apps/SettingActivity", true);
-        SettingActivity settings = start(SettingActivity.class);
+        SettingActivity settings = arrive(SettingActivity.class);
         tap(settings.mBinding.clickSigOut);
         assertFalse(AppCache.isLogin());
         assertEquals(1, started(MainActivity.class).getIntExtra("type", 0));
@@ -203,7 +174,7 @@ public class LoginPagesTest extends PageTest {
 
         assertTrue(logIn(PHONE, "123456"));//H5 pages log out through the JS bridge
         WebActivity web = open("/apps/WebActivity?url=" + Uri.encode("https://app.shop.example/mall/indexMall"), WebActivity.class);
-        ((WebFragment.JavaScriptinterface) shadowOf(webView(web.getWindow().getDecorView())).getJavascriptInterface("android")).openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
+        WebFragmentTest.bridge(web).openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
         idle();
         assertFalse(AppCache.isLogin());
         assertEquals("已退出登录", toast());

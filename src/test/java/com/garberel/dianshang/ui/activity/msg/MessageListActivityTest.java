@@ -33,8 +33,7 @@ public class MessageListActivityTest extends PageTest {
     /** A message type's list, opened by tapping its row in the centre (after the log-in check). */
     private static MessageListActivity list(RecyclerView types, int row) throws InterruptedException {
         types.getChildAt(row).performClick();
-        await("list page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        MessageListActivity page = next(MessageListActivity.class);
+        MessageListActivity page = arrive(MessageListActivity.class);
         RecyclerView list = page.findViewById(R.id.recycler_view);
         await("first page", () -> list.getAdapter().getItemCount() > 1);
         return page;

@@ -1,14 +1,5 @@
 package com.garberel.dianshang.ui.activity.order;
 
-
-
-
-
-
-
-
-
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +11,6 @@ import android.net.Uri;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.garberel.dianshang.ui.activity.OrderAreaTest;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
@@ -28,12 +18,12 @@ import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.bean.TracesBean;
 import com.garberel.dianshang.ui.activity.AfterSalesServiceActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
+import com.garberel.dianshang.ui.activity.OrderAreaTest;
 import com.garberel.dianshang.ui.activity.TabActivity;
+import com.zhouyou.recyclerview.adapter.BaseRecyclerViewAdapter;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-
-import com.zhouyou.recyclerview.adapter.BaseRecyclerViewAdapter;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -82,8 +72,7 @@ public class OrderPagesTest extends OrderAreaTest {
         String id = page.mViewModel.getModel().getId();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tap(page.mBinding.tvRight);
-        Intent intent = started();
-        assertEquals(BoxCashRegisterActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = started(BoxCashRegisterActivity.class);
         assertEquals(id, intent.getExtras().get("orderId"));
         assertEquals("1", intent.getExtras().get("payScene"));
 

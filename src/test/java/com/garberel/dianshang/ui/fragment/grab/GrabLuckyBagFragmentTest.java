@@ -16,7 +16,7 @@ import com.garberel.dianshang.ui.activity.AddressListActivity;
 import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.garberel.dianshang.ui.activity.PayPageTest;
-import com.garberel.dianshang.ui.fragment.spikes.SpikesFragmentTest;
+import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -28,7 +28,7 @@ public class GrabLuckyBagFragmentTest extends PayPageTest {
 
     /** The 抢福袋 tab with the first category's boxes shown; taps the first box; its dialog once the user's addresses are read. */
     private static GrabLuckyBagDialog firstBox(boolean hasAddress) throws InterruptedException {
-        GrabLuckyBagListFragment list = (GrabLuckyBagListFragment) SpikesFragmentTest.tab("抢福袋").getChildFragmentManager().findFragmentById(R.id.fragment_container);
+        GrabLuckyBagListFragment list = (GrabLuckyBagListFragment) MeFragment2Test.mainTab("抢福袋").getChildFragmentManager().findFragmentById(R.id.fragment_container);
         await("categories and boxes", () -> list.mBinding.tabRecyclerView.getAdapter().getItemCount() == 3
                 && ((BaseQuickAdapter<?, ?>) list.mBinding.recyclerView.getAdapter()).getData().size() == 2);
         row(list.mBinding.recyclerView, 0).performClick();
@@ -46,8 +46,7 @@ public class GrabLuckyBagFragmentTest extends PayPageTest {
         assertEquals("每日坚果礼盒 750g", box.mBinding.tvTitle.getText().toString());
         assertTrue(box.mBinding.tvAddress.getText().toString().contains("张三"));
         tap(box.mBinding.tvNext);
-        await("cashier", PayPageTest::started);
-        BoxCashRegisterActivity cashier = next(BoxCashRegisterActivity.class);
+        BoxCashRegisterActivity cashier = arrive(BoxCashRegisterActivity.class);
         await("cashier data", () -> cashier.mBinding.tvAllExpensesValue.length() > 0);
         assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
 
@@ -56,8 +55,7 @@ public class GrabLuckyBagFragmentTest extends PayPageTest {
         DialogFragment pay = dialog(cashier, "pay");
         keyIn(pay, "246810");
         keyIn(pay, "246810");
-        await("pay result", PayPageTest::started);
-        PayEndActivity end = next(PayEndActivity.class);
+        PayEndActivity end = arrive(PayEndActivity.class);
         await("paid", () -> find(end.mBinding.recyclerView, "支付成功") != null);
         assertTrue(PayApi.orderStatus(server, DEMO, cashier.orderId) != 0);
     }
@@ -80,7 +78,7 @@ public class GrabLuckyBagFragmentTest extends PayPageTest {
 
         InsertHelp.setAppChannel("xiaomi");
         try {
-            assertFalse(SpikesFragmentTest.tab("抢福袋") instanceof GrabLuckyBagFragment);
+            assertFalse(MeFragment2Test.mainTab("抢福袋") instanceof GrabLuckyBagFragment);
         } finally {
             InsertHelp.setAppChannel("");
         }

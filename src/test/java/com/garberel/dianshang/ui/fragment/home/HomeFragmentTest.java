@@ -16,7 +16,6 @@ import com.garberel.dianshang.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 19 and 20: the mall home tab and its goods feed by tab. */
 public class HomeFragmentTest extends GoodsPageTest {
@@ -31,8 +30,7 @@ public class HomeFragmentTest extends GoodsPageTest {
 
     @Test
     public void theHomeTabShowsTheServedModulesAndEachItemOpensWhatItNames() throws Exception {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup();
-        MainActivity main = controller.get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
         await("home modules and the embedded categories", () -> texts(main).contains("文玩玉石") && texts(main).contains("玉宝 X1 智能手机"));
         started();
 
@@ -49,7 +47,6 @@ public class HomeFragmentTest extends GoodsPageTest {
         assertOpens(".ui.activity.search.HomeSearchActivity", "type=0");
         click(row(text(main.findViewById(R.id.view_pager), "玉宝 X1 智能手机")));//a goods of the embedded categories
         assertOpens(".ui.activity.GoodDetailActivity", "id=G1001&backType=0");
-        controller.pause().stop().destroy();//no main page left polling for the next test classes
     }
 
     private static TabGoodsFragment show(TabGoodsFragment feed) {

@@ -71,12 +71,6 @@ public class OntraFragmentTest extends PayPageTest {
         return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The page a tap asked for (the app's clicks arrive through Rx). */
-    static <A extends android.app.Activity> A follow(Class<A> page) throws InterruptedException {
-        await(page.getSimpleName(), PayPageTest::started);
-        return next(page);
-    }
-
     @Test
     public void reports() throws Exception {
         EvaluatingFragmentActivity a = open("/apps/EvaluatingFragmentActivity", EvaluatingFragmentActivity.class);
@@ -111,18 +105,17 @@ public class OntraFragmentTest extends PayPageTest {
         await("trial goods", () -> listed(detail.mBinding.recyclerView).contains("人已申请"));
         assertTrue(listed(detail.mBinding.recyclerView).contains("移动电源 20000mAh | ¥99"));
         tap(detail.mBinding.tvBuy);
-        OntraGoodCorimFragment order = page(follow(OntraRecordGoodCorimActivity.class));
+        OntraGoodCorimFragment order = page(arrive(OntraRecordGoodCorimActivity.class));
         await("confirm", () -> order.mBinding.tvGoBuy.isEnabled() && order.mViewModel.isHasAddress);
         tap(order.mBinding.tvGoBuy);
-        BoxCashRegisterActivity cashier = follow(BoxCashRegisterActivity.class);
+        BoxCashRegisterActivity cashier = arrive(BoxCashRegisterActivity.class);
         await("cashier", () -> cashier.mBinding.tvAllExpensesValue.length() > 0);
         assertEquals("99", cashier.mBinding.tvAllExpensesValue.getText().toString());
         tap(cashier.mBinding.groupBalance);
         tap(cashier.mBinding.tvNext);
         keyIn(dialog(cashier, "pay"), "246810");//the demo user has no pay password yet: set, then pay
         keyIn(dialog(cashier, "pay"), "246810");
-        await("paid", PayPageTest::started);
-        next(PayEndActivity.class);
+        arrive(PayEndActivity.class);
 
         MyOntraRecordListFragment mine = page(open("/apps/MyOntraRecordActivity", MyOntraRecordActivity.class));
         await("my trials", () -> data(mine.mBinding.recyclerView) > 0);
@@ -133,14 +126,14 @@ public class OntraFragmentTest extends PayPageTest {
         OntraRecordGoodDetailActivity again = next(OntraRecordGoodDetailActivity.class);
         await("trial goods", () -> listed(again.mBinding.recyclerView).contains("人已申请"));
         tap(again.mBinding.tvBuy);
-        OntraGoodCorimFragment twice = page(follow(OntraRecordGoodCorimActivity.class));
+        OntraGoodCorimFragment twice = page(arrive(OntraRecordGoodCorimActivity.class));
         await("confirm", () -> twice.mViewModel.isHasAddress);
         tap(twice.mBinding.tvGoBuy);
         await("refusal", () -> toast() != null);
         assertEquals("您已申请过该试用，请勿重复申请", toast());
 
         tap(row(mine.mBinding.recyclerView, 0).findViewById(R.id.tv_btn_fbsybg));
-        UpdateOntraReportActivity w = follow(UpdateOntraReportActivity.class);
+        UpdateOntraReportActivity w = arrive(UpdateOntraReportActivity.class);
         UpdateOntraReportFragment write = page(w);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES");
         tap(write.mBinding.OpenPz);

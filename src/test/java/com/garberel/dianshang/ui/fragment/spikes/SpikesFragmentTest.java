@@ -1,5 +1,6 @@
 package com.garberel.dianshang.ui.fragment.spikes;
 
+import static com.garberel.dianshang.ui.fragment.MeFragment2Test.mainTab;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.SpikesTabBean;
 import com.garberel.dianshang.ui.activity.GoodDetailActivity;
-import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.activity.PayPageTest;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
-import com.garberel.dianshang.ui.view.MainTabItemView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -33,24 +29,8 @@ import server.CampaignApi;
 /** Job 29: the 抢购 tab (time-limited sale): the running session's goods under its countdown, the other sessions as tabs. */
 public class SpikesFragmentTest extends PayPageTest {
 
-    /** The main page as the app opens it, switched to the tab with this title; its fragment. */
-    public static Fragment tab(String title) throws InterruptedException {
-        MainActivity main = open("/apps/MainActivity", MainActivity.class);
-        List<MainTabItemView> tabs = new ArrayList<>();
-        await("tabs", () -> !tabs(main.findViewById(R.id.tab), tabs).isEmpty());
-        for (MainTabItemView t : tabs) if (t.getTitle().equals(title)) t.performClick();
-        idle();
-        return main.mViewModel.mFragmentList.get(main.mBinding.viewPager.getCurrentItem());
-    }
-
-    private static List<MainTabItemView> tabs(View v, List<MainTabItemView> out) {
-        if (v instanceof MainTabItemView) out.add((MainTabItemView) v);
-        else if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) tabs(((ViewGroup) v).getChildAt(i), out);
-        return out;
-    }
-
     private static SpikesFragment spikes() throws InterruptedException {
-        SpikesFragment f = (SpikesFragment) tab("抢购");
+        SpikesFragment f = (SpikesFragment) mainTab("抢购");
         await("running session and session tabs", () -> SpikesFragment.access$600(f).getData().size() == 2
                 && SpikesFragment.access$1800(f).getData().size() == 3 && SpikesFragment.access$1100(f).getData().size() > 0);
         return f;

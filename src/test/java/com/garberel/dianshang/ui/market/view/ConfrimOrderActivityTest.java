@@ -70,8 +70,7 @@ public class ConfrimOrderActivityTest extends PayPageTest {
         assertFalse(started());
 
         open("/apps/ConfrimOrderActivity?skuId=X-1&goodsId=X&count=1", ConfrimOrderActivity.class);
-        await("gone", PayPageTest::started);
-        PayEndActivity end = next(PayEndActivity.class);
+        PayEndActivity end = arrive(PayEndActivity.class);
         assertTrue(find(end.mBinding.recyclerView, "该商品已下架") != null);
     }
 }
