@@ -78,4 +78,25 @@ public class Resource<T> {
         default void onProgress(int precent, long total) {
         }
     }
+
+    /**
+     * 只处理成功的回调
+     */
+    public abstract static class OnSuccessCallback<T> implements OnHandleCallback<T> {
+        @Override
+        public void onLoading(String showMessage) {
+        }
+
+        @Override
+        public void onFailure(int code, String msg) {
+        }
+
+        @Override
+        public void onError(Throwable error) {
+        }
+
+        @Override
+        public void onCompleted() {
+        }
+    }
 }

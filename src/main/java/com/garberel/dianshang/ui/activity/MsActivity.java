@@ -105,22 +105,10 @@ public class MsActivity extends BaseMActivity<MsViewModel, FragmentMsListBinding
         return R.layout.fragment_ms_list;
     }
 
-    abstract static class Callback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String showMessage) {
-        }
-
+    abstract static class Callback<T> extends Resource.OnSuccessCallback<T> {
         @Override
         public void onFailure(int code, String msg) {
             ToastUtils.showToast(msg);
-        }
-
-        @Override
-        public void onError(Throwable error) {
-        }
-
-        @Override
-        public void onCompleted() {
         }
     }
 }

@@ -64,7 +64,7 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
     }
 
     private void loadData() {
-        mViewModel.getData().observe(this, resource -> resource.handler(new OnCallback<MeFragmentData>() {
+        mViewModel.getData().observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<MeFragmentData>() {
             @Override
             public void onSuccess(MeFragmentData data) {
                 for (MeFunctionBean bean : data.getList()) {
@@ -75,19 +75,19 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
                 }
             }
         }));
-        mViewModel.exchangeCouponList().observe(this, resource -> resource.handler(new OnCallback<List<EbelCenterCouponBean>>() {
+        mViewModel.exchangeCouponList().observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<List<EbelCenterCouponBean>>() {
             @Override
             public void onSuccess(List<EbelCenterCouponBean> data) {
                 mAdapter.setData(0, new EbelCenterData(data));
             }
         }));
-        mViewModel.exchangeGoodsList().observe(this, resource -> resource.handler(new OnCallback<List<EbelCenterGoodsBean>>() {
+        mViewModel.exchangeGoodsList().observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<List<EbelCenterGoodsBean>>() {
             @Override
             public void onSuccess(List<EbelCenterGoodsBean> data) {
                 mAdapter.setData(1, new EbelCenterData(data));
             }
         }));
-        mViewModel.exchangeDrawList().observe(this, resource -> resource.handler(new OnCallback<EbelCenterDrawData>() {
+        mViewModel.exchangeDrawList().observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<EbelCenterDrawData>() {
             @Override
             public void onSuccess(EbelCenterDrawData data) {
                 mAdapter.setData(2, new EbelCenterData(data));
@@ -114,26 +114,5 @@ public class EbelCenterActivity extends BaseMActivity<EbelCenterViewModel, Activ
     @Override
     public int getContentLayout() {
         return R.layout.activity_ebel_center;
-    }
-
-    /**
-     * 只处理成功的回调
-     */
-    private abstract static class OnCallback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String showMessage) {
-        }
-
-        @Override
-        public void onFailure(int code, String msg) {
-        }
-
-        @Override
-        public void onError(Throwable error) {
-        }
-
-        @Override
-        public void onCompleted() {
-        }
     }
 }

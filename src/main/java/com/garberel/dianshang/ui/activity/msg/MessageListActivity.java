@@ -78,7 +78,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             return true;
         });
 
-        mViewModel.mLiveData.observe(this, resource -> resource.handler(new OnCallback<MessageListData>() {
+        mViewModel.mLiveData.observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<MessageListData>() {
             @Override
             public void onSuccess(MessageListData data) {
                 if (mViewModel.mPageInfo.isFirstPage()) {
@@ -93,7 +93,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
                 }
             }
         }));
-        mViewModel.mResultLiveData.observe(this, resource -> resource.handler(new OnCallback<ResultBean>() {
+        mViewModel.mResultLiveData.observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<ResultBean>() {
             @Override
             public void onSuccess(ResultBean data) {
                 if (mDeletePosition >= 0) {
@@ -115,26 +115,5 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
     @Override
     public int getContentLayout() {
         return R.layout.activity_message_list;
-    }
-
-    /**
-     * 只处理成功的回调
-     */
-    private abstract static class OnCallback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String showMessage) {
-        }
-
-        @Override
-        public void onFailure(int code, String msg) {
-        }
-
-        @Override
-        public void onError(Throwable error) {
-        }
-
-        @Override
-        public void onCompleted() {
-        }
     }
 }

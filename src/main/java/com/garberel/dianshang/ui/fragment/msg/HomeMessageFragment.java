@@ -76,7 +76,7 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
     }
 
     private void initLive() {
-        mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new OnCallback<MsgHomeBean>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnSuccessCallback<MsgHomeBean>() {
             @Override
             public void onSuccess(MsgHomeBean data) {
                 List<MsgHomeTypeBean> list = new ArrayList<>();
@@ -109,7 +109,7 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
                 mAdapter.setList(list);
             }
         }));
-        mViewModel.mLiveChatRoomData.observe(getViewLifecycleOwner(), resource -> resource.handler(new OnCallback<MqttMsgBeanList>() {
+        mViewModel.mLiveChatRoomData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnSuccessCallback<MqttMsgBeanList>() {
             @Override
             public void onSuccess(MqttMsgBeanList data) {
                 mChatAdapter.setList(data.getData());
@@ -126,7 +126,7 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
             }
             mAdapter.setList(list);
         });
-        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new OnCallback<ResultBean>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), resource -> resource.handler(new Resource.OnSuccessCallback<ResultBean>() {
             @Override
             public void onSuccess(ResultBean data) {
                 loadData();
@@ -162,26 +162,5 @@ public class HomeMessageFragment extends LazyLoadFragment<HomeMessageViewModel, 
     @Override
     public void startLoadData() {
         loadData();
-    }
-
-    /**
-     * 只处理成功的回调
-     */
-    private abstract static class OnCallback<T> implements Resource.OnHandleCallback<T> {
-        @Override
-        public void onLoading(String showMessage) {
-        }
-
-        @Override
-        public void onFailure(int code, String msg) {
-        }
-
-        @Override
-        public void onError(Throwable error) {
-        }
-
-        @Override
-        public void onCompleted() {
-        }
     }
 }
