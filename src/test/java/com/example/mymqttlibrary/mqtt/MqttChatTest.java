@@ -141,7 +141,7 @@ public class MqttChatTest extends PageTest {
     public void chatRoom() throws Exception {
         MqttChatRvActivity room = room();
         MqttRvAdapter messages = messages(room);
-        await("room name", () -> "玉宝交流群(2)".equals(room.mBinding.otherNameMqtt.getText().toString()));
+        assertEquals("玉宝交流群(2)", room.mBinding.otherNameMqtt.getText().toString());
         assertEquals("恭喜发财、大吉大利", messages.getItem(0).getBody().getContent());//newest at the bottom
         messages.getLoadMoreModule().loadMoreToLoading();//scrolled to the top
         await("older page", () -> messages.getData().size() == 13);
@@ -191,7 +191,8 @@ public class MqttChatTest extends PageTest {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityUtils.showActivity(ROOM, false);
         room = Robolectric.buildActivity(MqttChatRvActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
-        await("history", () -> messages(room.get()).getData().size() == 10);
+        await("history and room info", () -> messages(room.get()).getData().size() == 10
+                && !room.get().mBinding.otherNameMqtt.getText().toString().isEmpty());
         return room.get();
     }
 
@@ -254,7 +255,7 @@ public class MqttChatTest extends PageTest {
         idleFor(100);
         tapItem(room.mBinding.recyclerViewMore, 1);//玉宝红包
         MqttChatSendHbActivity page = next(MqttChatSendHbActivity.class);
-        await("member count", () -> "本群总2人".equals(page.mBinding.qlallnum.getText().toString()));
+        assertEquals("本群总2人", page.mBinding.qlallnum.getText().toString());
         type(page.mBinding.hbnumInputMqtt, "3");
         type(page.mBinding.hbbkmumInputMqtt, "10");
         tap(page.mBinding.hbSendBtn);
