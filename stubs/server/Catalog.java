@@ -52,14 +52,12 @@ class Catalog {
 
     final List<Category> categories;
     final Map<String, Goods> goods = new LinkedHashMap<>();
-    final List<JsonObject> couponGoods;//卡券商品（虚拟券包），字段同 ClassCouponBean / ContentDetailsData
 
     Catalog(JsonObject data) {
         Gson gson = new Gson();
         categories = gson.fromJson(data.get("categories"), new TypeToken<List<Category>>() {}.getType());
         List<Goods> list = gson.fromJson(data.get("goods"), new TypeToken<List<Goods>>() {}.getType());
         for (Goods g : list) goods.put(g.goodsId, g);
-        couponGoods = gson.fromJson(data.get("couponGoods"), new TypeToken<List<JsonObject>>() {}.getType());
     }
 
     Goods goods(String goodsId) {

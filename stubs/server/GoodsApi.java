@@ -41,7 +41,6 @@ class GoodsApi {
         server.route("/route/category/page/item/v1", api::categoryItems);
         server.route("/route/category/loadChildPage/v1", api::childPage);
         server.route("/route/mall/index/goodsArea/goods/v1", api::goodsArea);
-        server.route("/route/coupon/goods/category/v1", api::couponGoods);
         server.route("/route/search/box/v1", r -> api.words("box", r));
         server.route("/route/search/hot/v1", r -> api.words("hot", r));
         server.route("/route/search/keywords/v1", api::suggestions);
@@ -159,15 +158,6 @@ class GoodsApi {
         if (page == 1) for (JsonElement url : area.getAsJsonArray("banners")) banners.add(Map.of("imgUrl", url.getAsString()));
         m.put("bannerList", banners);
         return m;
-    }
-
-    /** 卡券商品（优惠福袋），HomeModuleLisData4 读 vos */
-    private Object couponGoods(ShopServer.Req r) {
-        return onePage(server.catalog.couponGoods, r.page("currentPage"), "vos", "isBottom", false, c -> {
-            JsonObject o = c.deepCopy();
-            o.add("userUseCouponList", new JsonArray());
-            return o;
-        });
     }
 
     // ---------------------------------------------------------------- 搜索

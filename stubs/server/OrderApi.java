@@ -118,6 +118,7 @@ class OrderApi {
         server.route("/route/order/cancelRefund/v1", api::cancelAfterSale);
         server.route("/route/order/refundDetail/v1", api::refundDetail);
         // 卡券商品与卡券订单
+        server.route("/route/coupon/goods/category/v1", api::productList);
         server.route("/route/coupon/goods/detail/v1", api::productDetail);
         server.route("/route/order/coupon/submit/v1", api::submitCouponOrder);
         server.route("/route/user/coupon/order/list/v1", api::couponOrderList);
@@ -389,7 +390,7 @@ class OrderApi {
 
     // ---------------------------------------------------------------- 订单操作
 
-    /** 取消待付款的订单；用过的券退回 */
+    /** 取消待付款的订单；用过的券和抵扣的玉宝退回 */
     private Object cancel(ShopServer.Req r) {
         Store.User u = r.user();
         Orders.Order o = order(r, u);
@@ -398,6 +399,7 @@ class OrderApi {
             o.orderStatus = Orders.CLOSED;
         }
         closeReasons.put(o.id, "您已取消订单");
+        u.points += o.htDeductNum;
         if (o.couponId != null) {
             for (Store.UserCoupon c : u.coupons) {
                 if (c.used && o.couponId.equals(c.couponId)) {
@@ -540,22 +542,44 @@ class OrderApi {
         return p;
     }
 
-    /** ContentDetailsData */
-    private Object productDetail(ShopServer.Req r) {
-        CouponProduct p = product(r.need("缺少卡券", "couponId"));
+    /** 卡券商品的一项（ClassCouponBean；详情 ContentDetailsData 在此之上） */
+    private static Map<String, Object> card(CouponProduct p) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", p.id);
         m.put("couponName", p.couponName);
         m.put("couponThumbnail", p.couponThumbnail);
-        m.put("couponImg", p.couponImg);
         m.put("couponDesc", p.couponDesc);
         m.put("htNum", p.htNum);
         m.put("salePrice", p.salePrice);
         m.put("couponTotalAmount", p.couponTotalAmount);
         m.put("stockCount", p.stockCount);
         m.put("maxBuyNum", p.maxBuyNum);
-        m.put("limitBuyNum", p.limitBuyNum);
         m.put("discount", (int) Math.round(p.salePrice * 10 / Double.parseDouble(p.couponTotalAmount)));
+        return m;
+    }
+
+    /** 卡券商品列表（首页“优惠福袋”），HomeModuleLisData4 读 vos、isBottom */
+    private Object productList(ShopServer.Req r) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (CouponProduct p : products.values()) {
+            Map<String, Object> m = card(p);
+            m.put("timeLimit", 0);
+            m.put("buyExpireDateSecond", "0");
+            m.put("userUseCouponList", List.of());
+            list.add(m);
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("vos", page(list, r));
+        m.put("isBottom", !hasNext(list, r));
+        return m;
+    }
+
+    /** ContentDetailsData */
+    private Object productDetail(ShopServer.Req r) {
+        CouponProduct p = product(r.need("缺少卡券", "couponId"));
+        Map<String, Object> m = card(p);
+        m.put("couponImg", p.couponImg);
+        m.put("limitBuyNum", p.limitBuyNum);
         m.put("couponVos", couponVos(p));
         m.put("scGoodPhoneChargesVO", cardVos(p));
         m.put("singleLimitList", List.of());

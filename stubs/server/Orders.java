@@ -16,6 +16,7 @@ class Orders {
         String id, orderNo, userId, goodsId, skuPriceId, goodsName, goodsImg, goodsInfo, couponId;
         String consignee, consigneeMobile, address;
         int goodsNum, orderStatus, afterSaleStatus, goodsType = 1;//goodsType 1 实物 3 卡券
+        int htDeductNum;//下单时抵扣用掉的玉宝，取消时退回
         double goodsPrice, freightAmount, couponAmount, actualAmount;
         long addTime, payTime, deliveryTime, finishTime;
     }

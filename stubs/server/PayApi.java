@@ -171,8 +171,8 @@ public final class PayApi {
         vo.put("picUrl", g.goodsImg);
         vo.put("limitBuyNum", 0);
         vo.put("saleCount", g.salesNum);
-        vo.put("maxDeductHt", 0);
-        vo.put("isUseHt", false);
+        vo.put("maxDeductHt", maxDeductHt(g));
+        vo.put("isUseHt", maxDeductHt(g) > 0);
         vo.put("salePrice", Double.parseDouble(sku.salePrice));
         vo.put("stock", sku.stock);
         vo.put("htNum", 0);
@@ -180,12 +180,19 @@ public final class PayApi {
         m.put("skuPriceVo", vo);
         m.put("totalAmount", plain(total));
         m.put("actualAmount", plain(amount(total, coupon, g)));
-        m.put("userTotalHtNum", 0);
+        m.put("userTotalHtNum", u.points);
         m.put("isSupportSelfDelivery", 0);
         m.put("selfDeliveryAddress", "");
         m.put("userAddress", defaultAddress(u));
         m.put("userCoupon", coupon);
         return m;
+    }
+
+    /** 每件最多可用多少玉宝抵扣（1 玉宝抵 1 元）：玉宝兑物里的商品（me.json exchangeGoods）才有 */
+    private int maxDeductHt(Catalog.Goods g) {
+        for (JsonElement e : server.me.getAsJsonArray("exchangeGoods"))
+            if (g.goodsId.equals(e.getAsJsonObject().get("goodsId").getAsString())) return e.getAsJsonObject().get("maxDeductHt").getAsInt();
+        return 0;
     }
 
     private Object freight(ShopServer.Req r) {
@@ -205,7 +212,7 @@ public final class PayApi {
         return Map.of("vos", page(usable, r), "hasNext", page(r) * pageSize < usable.size());
     }
 
-    /** 下单：核对商品、规格、库存、地址与券，按服务端的价格记入订单簿（待付款），用掉券 */
+    /** 下单：核对商品、规格、库存、地址、券与玉宝抵扣，按服务端的价格记入订单簿（待付款），用掉券和玉宝 */
     private synchronized Object submit(ShopServer.Req r) {
         Store.User u = r.user();
         Catalog.Goods g = goods(r);
@@ -223,6 +230,9 @@ public final class PayApi {
             if (coupon == null) throw refusal(3005, "该优惠券不可用");
             uc = u.coupons.get(Integer.parseInt(couponId.substring(couponId.lastIndexOf('-') + 1)));
         }
+        int ht = (int) ShopServer.number(r.str("useHtDeductNum"), 0);
+        if (ht < 0 || ht > count * maxDeductHt(g)) throw refusal(3006, "本单最多可用" + count * maxDeductHt(g) + "玉宝抵扣");
+        if (ht > u.points) throw refusal(3006, "玉宝不足");
         Orders.Order o = new Orders.Order();
         o.userId = u.userId;
         o.goodsId = g.goodsId;
@@ -235,11 +245,13 @@ public final class PayApi {
         o.freightAmount = Double.parseDouble(g.freightAmount);
         o.couponId = uc == null ? null : uc.couponId;
         o.couponAmount = coupon == null ? 0 : (double) coupon.get("amount");
-        o.actualAmount = amount(total, coupon, g);
+        o.actualAmount = amount(total - ht, coupon, g);
+        o.htDeductNum = ht;
         o.consignee = a.consignee;
         o.consigneeMobile = a.consigneeMobile;
         o.address = a.province + a.city + a.region + a.detailAddress;
         if (uc != null) uc.used = true;
+        u.points -= ht;
         server.orders.add(o);
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderId", o.id);
@@ -371,6 +383,9 @@ public final class PayApi {
         c.amount = o.actualAmount;
         c.tppCode = scene.get("tppCode").getAsString();
         if (payType == 1 && card(u, r.str("userBankCardId")) == null) throw refusal(1007, "请选择银行卡");
+        String code = r.str("verifyCode");//勾选余额后由银行卡支付时的短信验证码（user/bank/second/bind 发到卡的预留手机）
+        if (payType == 1 && code != null && !server.store.useCode(card(u, r.str("userBankCardId")).mobile, code))
+            throw refusal(2002, "验证码错误或已过期");
         charges.put(o.id, c);
         ShopServer.log("  charge to processor " + c.tppCode + " (payType " + payType + ") for order " + o.id + ": unpaid");
         m.put("status", 0);

@@ -14,21 +14,25 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.TreeSet;
 
 import cn.jpush.android.api.JPushInterface;
+import cn.jpush.android.service.JPushMessageReceiver;
 
-/** Job 91: a push (a JPush broadcast, which the manifest's receivers get) opens the page its type names. */
+/** Job 91: a push (handed by the JPush SDK to the receivers the manifest registers) opens the page its type names, once. */
 public class PushTest extends PageTest {
 
-    /** The pages the app opened, each as "Class key=value…" (its plain extras, sorted). */
-    private static TreeSet<String> opened() throws InterruptedException {
+    /** The pages the app opened, each as "Class key=value…" (its plain extras, sorted), in sorted order. */
+    private static List<String> opened() throws InterruptedException {
         await("a page", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         for (int i = 0; i < 30; i++) {//the log-in check hands some on from another thread
             Thread.sleep(10);
             idle();
         }
-        TreeSet<String> pages = new TreeSet<>();
+        List<String> pages = new ArrayList<>();
         for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
             StringBuilder page = new StringBuilder(i.getComponent().getShortClassName());
             android.os.Bundle extras = i.getExtras() == null ? new android.os.Bundle() : i.getExtras();
@@ -38,12 +42,15 @@ public class PushTest extends PageTest {
             }
             pages.add(page.toString());
         }
+        Collections.sort(pages);
         return pages;
     }
 
-    private static TreeSet<String> push(String action, String extras) throws InterruptedException {
+    /** A push of this kind (a JPushInterface action) as the SDK hands it to the app. */
+    private static List<String> push(String action, String extras) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action).putExtra(JPushInterface.EXTRA_EXTRA, extras)
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE)
+                .putExtra(JPushMessageReceiver.EXTRA_PUSH, action).putExtra(JPushInterface.EXTRA_EXTRA, extras)
                 .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "玉宝购").putExtra(JPushInterface.EXTRA_ALERT, "您有一条新消息"));
         return opened();
     }
@@ -68,8 +75,8 @@ public class PushTest extends PageTest {
         assertEquals("[.ui.activity.NewUserDialogActivity goodsId=G1001 isLuckDouble=0 number=7 title=恭喜中奖]",
                 push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"pushType\":\"WIN_ENTITY_LOTTERY\",\"goodsId\":\"G1001\",\"luckyNumber\":\"7\"}").toString());
         AppCache.setIsBackstage(true);//the app is in front
-        assertEquals("[.ui.activity.NewUserDialogActivity2 content=浏览 3 件商品 path= title=浏览完成 type=0]",
-                push(JPushInterface.ACTION_MESSAGE_RECEIVED, "{\"pushType\":\"READ_NOVICE_TASK_FINISHED\",\"taskDesc\":\"浏览 3 件商品\"}").toString());
+        assertEquals("[.ui.activity.NewUserDialog3Activity data=浏览 3 件商品，领取 5 玉宝]", push(JPushInterface.ACTION_MESSAGE_RECEIVED,
+                "{\"pushType\":\"READ_NOVICE_TASK_FINISHED\",\"targetType\":3,\"content\":\"浏览 3 件商品，领取 5 玉宝\",\"targetVal\":\"/apps/EbelCenterActivity\"}").toString());
     }
 
     @Test

@@ -61,7 +61,9 @@ public class ContentDetailsActivity extends BaseMActivity<ContentDetailsViewMode
                     }
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        ToastUtils.showToast(mContext, error.getMessage());
+                    }
 
                     @Override
                     public void onFailure(int code, String msg) {

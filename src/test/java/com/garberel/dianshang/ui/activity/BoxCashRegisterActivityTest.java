@@ -78,7 +78,8 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
 
     /** Job 50 from the cashier: a card signed with its SMS code (a wrong code is refused) and the pay password set on
      * the way; the card is then offered. A card charge and the WeChat, Alipay and UnionPay SDKs leave the order unpaid
-     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. */
+     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. Job 27
+     * with the balance ticked and short: the card pays the rest once the SMS code is keyed in, unpaid as well. */
     @Test
     public void cardAndSdkCharges() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
@@ -113,5 +114,25 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
         assertTrue(PayApi.settleCharge(server, cashier.orderId));
         assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
+
+        // the balance ticked, then spent on another order: the rest goes to the card after the SMS code sent to its
+        // phone; the charge answers unpaid
+        BoxCashRegisterActivity rest = cashier("G1004", "G1004-1");
+        tap(rest.mBinding.groupBalance);
+        BoxCashRegisterActivity other = cashier("G1004", "G1004-1");
+        tap(other.mBinding.groupBalance);
+        tap(other.mBinding.tvNext);
+        keyIn(dialog(other, "pay"), "135790");
+        started(PayEndActivity.class);//paid from the balance
+        comeBack(rest);
+        await("the rest by card", () -> rest.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥51.3"));
+        String signingCode = server.lastCode(DEMO);
+        tap(rest.mBinding.tvNext);
+        keyIn(dialog(rest, "pay"), "135790");
+        await("SMS code", () -> !signingCode.equals(server.lastCode(DEMO)));
+        keyIn((DialogFragment) dialog(rest, "pay").getChildFragmentManager().findFragmentByTag("pay"), server.lastCode(DEMO));
+        PayEndActivity card = arrive(PayEndActivity.class);
+        await("unpaid", () -> find(card.mBinding.recyclerView, "待付款") != null);
+        assertEquals(0, PayApi.orderStatus(server, DEMO, rest.orderId));
     }
 }

@@ -23,6 +23,7 @@ import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.bean.GoodsVoListBean;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.bean.RechargeCardBean;
+import com.garberel.dianshang.ui.dialog.CallCardDetailsDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -74,12 +75,18 @@ public class CouponPagesTest extends OrderAreaTest {
         assertEquals("已售罄", text(pay));
     }
 
-    /** Job 35: a phone-card product is bought through the phone-card dialog; the cashier opens for its order. */
+    /** Job 35: from the coupon goods list (home icon 优惠福袋) a phone-card product opens its page and is bought
+     * through the phone-card dialog; the cashier opens for its order. */
     @Test
     public void buyPhoneCard() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
-        ContentDetailsActivity page = product("CP2001");
+        HomeModuleLisActivity list = go(HomeModuleLisActivity.class, () -> ActivityUtils.startHomeModuleListActivity(4, "", "", false));
+        RecyclerView goods = list.findViewById(R.id.recycler_view);
+        rows(goods);
+        ContentDetailsActivity page = go(ContentDetailsActivity.class, () -> click(row(find(goods, "50元话费充值卡"))));
+        await("product", () -> "50元话费充值卡".equals(text(page.mBinding.tvTitle)));
         tap(page.mBinding.btnNext);
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("buy") instanceof CallCardDetailsDialog);
         View pay = dialogView(page.getSupportFragmentManager(), "buy", R.id.btn_pay);
         assertEquals("库存49件", text(dialogView(page.getSupportFragmentManager(), "buy", R.id.tv_max_number_hint)));
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -63,7 +63,7 @@ public class HomeModuleLisActivityTest extends GoodsPageTest {
 
         HomeModuleLisActivity coupons = list(4, "", "");
         assertTrue(texts(coupons).contains("优惠福袋"));
-        assertEquals(Arrays.asList("超市购物券包", "话费充值券包", "外卖红包券包"), names(coupons));
+        assertEquals(Arrays.asList("30元购物券礼包", "50元话费充值卡", "100元话费充值卡"), names(coupons));
     }
 
     private static RecyclerView page(HomeModuleLisActivity list) {

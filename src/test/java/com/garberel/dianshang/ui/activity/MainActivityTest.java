@@ -16,6 +16,7 @@ import com.garberel.dianshang.ui.activity.login.LoginNoyzmActivity;
 import com.garberel.dianshang.ui.fragment.MeFragment2;
 import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 import com.garberel.dianshang.ui.fragment.spikes.SpikesFragment;
+import com.garberel.dianshang.ui.fragment.web.WebFragment;
 import com.garberel.dianshang.ui.view.MainTabItemView;
 
 import org.junit.Test;
@@ -49,10 +50,11 @@ public class MainActivityTest extends PageTest {
         StartActivity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         ((DialogFragment) start.getSupportFragmentManager().findFragmentByTag("ProtocolDialog")).getDialog().findViewById(R.id.tv_right).performClick();
         MainActivity page = main(started(MainActivity.class));
-        assertEquals(Arrays.asList("玉宝购", "抢购", "抢福袋", "消息", "个人中心"), titles(page));
+        assertEquals(Arrays.asList("玉宝购", "抢购", "抢福袋", "活动", "消息", "个人中心"), titles(page));
+        assertTrue(page.mViewModel.mFragmentList.get(3) instanceof WebFragment);//the H5 tab (menuType 1)
         tabs(page).get(1).performClick();
         assertTrue(page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem()) instanceof SpikesFragment);
-        tabs(page).get(4).performClick();
+        tabs(page).get(5).performClick();
         MeFragment2 me = (MeFragment2) page.mViewModel.mFragmentList.get(page.mBinding.viewPager.getCurrentItem());
         await("Me page data", () -> me.mBinding.recyclerView.getAdapter().getItemCount() > 0);
         MeFragment2Test.tapEntry(me.mBinding.recyclerView, "收货地址");

@@ -99,7 +99,8 @@ public class MeFragment2Test extends PageTest {
         assertOpens("AddressListActivity", me.mBinding.recyclerView, "收货地址");
         assertOpens("BankListActivity", me.mBinding.recyclerView, "银行卡");
         assertOpens("HomeModuleLisActivity", me.mBinding.recyclerView, "收藏", "足迹");
-        assertOpens("MessageListActivity", me.mBinding.recyclerView, "我的消息");
+        assertOpens("HomeFragmentMsgActivity", me.mBinding.recyclerView, "我的消息");
+        assertOpens("LotteryMainActivity", me.mBinding.recyclerView, "抽奖");
         assertOpens("WebActivity", me.mBinding.recyclerView, "帮助中心");
         assertOpens("SettingActivity2", me.mBinding.recyclerView, "通用设置");
         assertOpens("SettingActivity", me.mBinding.recyclerView, "设置");

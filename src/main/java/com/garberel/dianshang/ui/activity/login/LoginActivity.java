@@ -20,6 +20,7 @@ import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.help.UserContext;
 import com.garberel.dianshang.model.SigInModel;
 import com.garberel.dianshang.ui.dialog.ImageCodeDialogJava;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -118,10 +119,17 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
                 EventBus.getDefault().post(EventBusType.START3);
                 EventBus.getDefault().post(EventBusType.START10);
                 EventBus.getDefault().post(EventBusType.START12);
+                EventBus.getDefault().post(EventBusType.START15);
+                EventBus.getDefault().post(EventBusType.START16);
+                EventBus.getDefault().post(EventBusType.START19);
+                LiveEventBus.get("login_Success").post(null);
                 if (uri != null) {
                     ARouter.getInstance().build(uri).navigation();
                 } else if (type != 1) {
                     ActivityUtils.startMain();
+                }
+                if (data.isActivityPopupVo()) {
+                    EventBus.getDefault().post(EventBusType.START11);
                 }
                 page.finish();
             }

@@ -73,7 +73,7 @@ public class LoginNoyzmActivity extends BaseMActivity<SigInModelNoYzm, ActivityL
         //注册、忘记密码
         MyUtils.viewClicks(mBinding.tvRegister, o -> ARouter.getInstance().build("/apps/RegisterActivity")
                 .withInt("type", type).withParcelable("uri", uri).greenChannel().navigation());
-        MyUtils.viewClicks(mBinding.tvWjmm, o -> ActivityUtils.showActivity("/apps/ForgotPwdActivity"));
+        MyUtils.viewClicks(mBinding.tvWjmm, o -> ActivityUtils.showActivity("/pwd_activity/RetrieveYourPasswordActivity"));
         //登录
         MyUtils.viewClicks(mBinding.btnLogin, o -> {
             closrKeyboard();

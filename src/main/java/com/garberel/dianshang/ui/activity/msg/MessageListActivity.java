@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.activity.msg;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -10,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.bean.ResultBean;
+import com.example.baselibrary.utils.PrefUtils;
 import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
@@ -53,7 +55,7 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
             MessageListBean item = mAdapter.getItem(position);
             switch (MsgEnum.enumOfValue(type)) {
                 case Activity_information:
-                    ActivityUtils.startWebViewActivity(item.getTargetUrl());
+                    openTarget(item);
                     break;
                 case Winning_information:
                 case LOGISTICS:
@@ -110,6 +112,37 @@ public class MessageListActivity extends BaseMActivity<MessageListViewModel, Act
         }));
 
         mViewModel.getData(type);
+    }
+
+    /**
+     * 活动消息的目标，与启动广告相同：商品、分类、卡券列表、卡券详情，否则打开网址
+     */
+    private static void openTarget(MessageListBean item) {
+        String value = item.getTargetValue();
+        switch (item.getTargetType()) {
+            case "mall_goods_detail":
+                ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + value, false);
+                break;
+            case "sc_category":
+                if (!TextUtils.isEmpty(value)) {
+                    PrefUtils.setLMID(value);
+                }
+                ActivityUtils.showActivity("/apps/ClassifyActivity", false);
+                break;
+            case "sc_coupon":
+                ActivityUtils.startHomeModuleListActivity(4, "", "", false);
+                break;
+            case "sc_coupon_detail":
+                if (TextUtils.isEmpty(value)) {
+                    ActivityUtils.startHomeModuleListActivity(4, "", "", false);
+                } else {
+                    ActivityUtils.showActivity("/apps/ContentDetailsActivity?id=" + value, false);
+                }
+                break;
+            default:
+                ActivityUtils.startWebViewActivity(item.getTargetUrl());
+                break;
+        }
     }
 
     @Override

@@ -53,7 +53,7 @@ public class EbelCenterActivityTest extends PageTest {
         assertEquals("玉宝兑 10 元无门槛券", ((TextView) coupon.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("200玉宝兑", ((TextView) coupon.findViewById(R.id.tv_btn)).getText().toString());
         assertEquals("50/50", ((TextView) coupon.findViewById(R.id.tv_num)).getText().toString());
-        assertTrue(find(list(page, 1), "9900玉宝") != null && find(list(page, 1), "移动电源 20000mAh") != null);
+        assertTrue(find(list(page, 1), "99玉宝") != null && find(list(page, 1), "移动电源 20000mAh") != null);
 
         tap(page.mBinding.card3);
         await("the wheel", () -> {

@@ -11,6 +11,7 @@ import android.net.Uri;
 import androidx.fragment.app.DialogFragment;
 
 import com.calbetia.loginaccount.PageTest;
+import com.calbetia.loginaccount.ui.RetrieveYourPasswordActivity;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.utils.PrefUtils;
@@ -125,13 +126,12 @@ public class LoginPagesTest extends PageTest {
     }
 
     /** Job 10 (from the password page's 注册): the new user is logged in and can log in with the password later;
-     * the agreement, matching passwords and a phone not yet registered are required. Job 11: 忘记密码 opens its page. */
+     * the agreement, matching passwords and a phone not yet registered are required. Job 11: 忘记密码 opens the reset page. */
     @Test
     public void registerAndForgotPasswordFromThePasswordPage() throws Exception {
         LoginNoyzmActivity login = passwordPage();
         tap(login.mBinding.tvWjmm);
-        ForgotPwdActivity forgot = arrive(ForgotPwdActivity.class);
-        assertEquals("忘记密码", forgot.mBinding.toolbar.tvTitle.getText().toString());
+        arrive(RetrieveYourPasswordActivity.class);
 
         tap(login.mBinding.tvRegister);
         RegisterActivity page = arrive(RegisterActivity.class);

@@ -13,6 +13,8 @@ import com.garberel.dianshang.ui.activity.BoxCashRegisterActivity;
 import com.garberel.dianshang.ui.activity.CouponListActivity;
 import com.garberel.dianshang.ui.activity.PayEndActivity;
 import com.garberel.dianshang.ui.activity.PayPageTest;
+import com.garberel.dianshang.ui.fragment.MeFragment2;
+import com.garberel.dianshang.ui.fragment.MeFragment2Test;
 
 import org.junit.Test;
 
@@ -56,6 +58,23 @@ public class ConfrimOrderActivityTest extends PayPageTest {
         BoxCashRegisterActivity cashier = submit(page);
         assertEquals("89.9", cashier.mBinding.tvAllExpensesValue.getText().toString());
         assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
+    }
+
+    /** Job 61's goods for points (立即兑换 opens the page with sptype 兑换): the order takes 玉宝 instead of cash (its
+     * price less the default coupon), so the cashier asks for nothing and the user's 玉宝 are down by as many. */
+    @Test
+    public void goodsForPoints() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        ConfrimOrderActivity page = open("/apps/ConfrimOrderActivity?skuId=G1003-1&goodsId=G1003&count=1&sptype=兑换", ConfrimOrderActivity.class);
+        await("confirm order", () -> page.mBinding.tvGoodName.length() > 0);
+        assertEquals("99 玉宝", page.mBinding.tvPrice.getText().toString());
+        tap(page.mBinding.tvGoBuyLjdh);
+        await("order submitted", page::isFinishing);
+        BoxCashRegisterActivity cashier = next(BoxCashRegisterActivity.class);
+        await("cashier", () -> cashier.mBinding.tvAllExpensesValue.length() > 0);
+        assertEquals("0", cashier.mBinding.tvAllExpensesValue.getText().toString());
+        MeFragment2 me = MeFragment2Test.meTab();
+        await("points on Me", () -> MeFragment2Test.allTexts(me.mBinding.recyclerZhhtyhq).contains("|406|玉宝|"));
     }
 
     /** No address: the page asks for one and books nothing. Goods that are gone lead to the pay-result page's notice. */

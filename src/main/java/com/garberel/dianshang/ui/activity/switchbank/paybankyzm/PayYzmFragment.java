@@ -336,6 +336,8 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
 
                     switch (type) {
                         case 100:
+                            mMap.put("verifyCode", password);
+                            submit(mMap);
                             break;
                         case 10:
                             break;
