@@ -428,6 +428,17 @@ public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding
     }
 
     private void toMain(LogInBean data) {
+        postLogIn();
+        ActivityUtils.startMain();
+        if (data.isActivityPopupVo()){
+            EventBus.getDefault().post(EventBusType.START11);
+        }
+    }
+
+    /**
+     * 登录成功后通知各页（应用自己的登录页也用）
+     */
+    public static void postLogIn() {
         EventBus.getDefault().post(EventBusType.START3);
         EventBus.getDefault().post(EventBusType.START10);
         EventBus.getDefault().post(EventBusType.START12);
@@ -435,10 +446,6 @@ public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding
         EventBus.getDefault().post(EventBusType.START16);
         EventBus.getDefault().post(EventBusType.START19);
         LiveEventBus.get("login_Success").post(null);
-        ActivityUtils.startMain();
-        if (data.isActivityPopupVo()){
-            EventBus.getDefault().post(EventBusType.START11);
-        }
     }
 
     @Override

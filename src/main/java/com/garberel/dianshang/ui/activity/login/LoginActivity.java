@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.calbetia.loginaccount.ui.LogInActivity;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.EventBusType;
 import com.example.baselibrary.MyUtils;
@@ -20,7 +21,6 @@ import com.garberel.dianshang.databinding.ActivityLoginBinding;
 import com.garberel.dianshang.help.UserContext;
 import com.garberel.dianshang.model.SigInModel;
 import com.garberel.dianshang.ui.dialog.ImageCodeDialogJava;
-import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -55,11 +55,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
                 return;
             }
             closrKeyboard();
-            mViewModel.getImage(false).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<ImageCodeBean>() {
-                @Override
-                public void onLoading(String showMessage) {
-                }
-
+            mViewModel.getImage(false).observe(this, resource -> resource.handler(new Resource.OnSuccessCallback<ImageCodeBean>() {
                 @Override
                 public void onSuccess(ImageCodeBean data) {
                     if (data.isNeedImg()) {
@@ -70,18 +66,6 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
                         mViewModel.getSms();
                         mViewModel.getCode(mBinding.tvGetCode);
                     }
-                }
-
-                @Override
-                public void onFailure(int code, String msg) {
-                }
-
-                @Override
-                public void onError(Throwable error) {
-                }
-
-                @Override
-                public void onCompleted() {
                 }
             }));
         });
@@ -116,13 +100,7 @@ public class LoginActivity extends BaseMActivity<SigInModel, ActivityLoginBindin
             public void onSuccess(LogInBean data) {
                 UserContext.Login(data);
                 telePhoneToken.run();
-                EventBus.getDefault().post(EventBusType.START3);
-                EventBus.getDefault().post(EventBusType.START10);
-                EventBus.getDefault().post(EventBusType.START12);
-                EventBus.getDefault().post(EventBusType.START15);
-                EventBus.getDefault().post(EventBusType.START16);
-                EventBus.getDefault().post(EventBusType.START19);
-                LiveEventBus.get("login_Success").post(null);
+                LogInActivity.postLogIn();
                 if (uri != null) {
                     ARouter.getInstance().build(uri).navigation();
                 } else if (type != 1) {
