@@ -1,6 +1,6 @@
 // Stand-in for the JPush SDK (cn.jpush.android.api): the push server it works with cannot be had here: only the
-// members this project calls. A push arrives as a broadcast with these actions and extras (see
-// cn.jpush.android.service.JPushMessageReceiver); init / setDebugMode only record state.
+// members this project calls. The SDK delivers a push as the plain broadcast of one of these actions, with these
+// extras, to the app's receiver registered for it (MyReceiver); init / setDebugMode only record state.
 package cn.jpush.android.api;
 
 import android.content.Context;

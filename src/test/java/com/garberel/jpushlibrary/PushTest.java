@@ -20,9 +20,8 @@ import java.util.List;
 import java.util.TreeSet;
 
 import cn.jpush.android.api.JPushInterface;
-import cn.jpush.android.service.JPushMessageReceiver;
 
-/** Job 91: a push (handed by the JPush SDK to the receivers the manifest registers) opens the page its type names, once. */
+/** Job 91: a push (delivered by the JPush SDK as the plain broadcast of its action to MyReceiver) opens the page its type names, once. */
 public class PushTest extends PageTest {
 
     /** The pages the app opened, each as "Class key=value…" (its plain extras, sorted), in sorted order. */
@@ -46,11 +45,10 @@ public class PushTest extends PageTest {
         return pages;
     }
 
-    /** A push of this kind (a JPushInterface action) as the SDK hands it to the app. */
+    /** A push of this kind (a JPushInterface action) as the SDK delivers it to the app. */
     private static List<String> push(String action, String extras) throws InterruptedException {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(JPushMessageReceiver.ACTION_RECEIVE_MESSAGE)
-                .putExtra(JPushMessageReceiver.EXTRA_PUSH, action).putExtra(JPushInterface.EXTRA_EXTRA, extras)
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(action).putExtra(JPushInterface.EXTRA_EXTRA, extras)
                 .putExtra(JPushInterface.EXTRA_NOTIFICATION_TITLE, "玉宝购").putExtra(JPushInterface.EXTRA_ALERT, "您有一条新消息"));
         return opened();
     }
@@ -75,8 +73,8 @@ public class PushTest extends PageTest {
         assertEquals("[.ui.activity.NewUserDialogActivity goodsId=G1001 isLuckDouble=0 number=7 title=恭喜中奖]",
                 push(JPushInterface.ACTION_NOTIFICATION_RECEIVED, "{\"pushType\":\"WIN_ENTITY_LOTTERY\",\"goodsId\":\"G1001\",\"luckyNumber\":\"7\"}").toString());
         AppCache.setIsBackstage(true);//the app is in front
-        assertEquals("[.ui.activity.NewUserDialog3Activity data=浏览 3 件商品，领取 5 玉宝]", push(JPushInterface.ACTION_MESSAGE_RECEIVED,
-                "{\"pushType\":\"READ_NOVICE_TASK_FINISHED\",\"targetType\":3,\"content\":\"浏览 3 件商品，领取 5 玉宝\",\"targetVal\":\"/apps/EbelCenterActivity\"}").toString());
+        assertEquals("[.ui.activity.NewUserDialogActivity2 content=浏览 3 件商品，领取 5 玉宝 path= title=浏览完成 type=0]", push(JPushInterface.ACTION_MESSAGE_RECEIVED,
+                "{\"pushType\":\"READ_NOVICE_TASK_FINISHED\",\"taskDesc\":\"浏览 3 件商品，领取 5 玉宝\"}").toString());
     }
 
     @Test

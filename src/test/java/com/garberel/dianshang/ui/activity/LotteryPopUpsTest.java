@@ -26,7 +26,7 @@ public class LotteryPopUpsTest extends PageTest {
 
     @Test
     public void winPushShowsTheLuckyNumberThenTheLuckDoubleOffer() throws Exception {
-        // the path MyPushMessageReceiver opens for a WIN_ENTITY_LOTTERY push
+        // the path MyReceiver opens for a WIN_ENTITY_LOTTERY push
         NewUserDialogActivity win = open("/apps/NewUserDialogActivity?title=恭喜中奖&content=您参与的玉宝 X1 智能手机第11期中奖了"
                 + "&goodsId=G1001&number=10000052&isLuckDouble=1", NewUserDialogActivity.class);
         assertEquals("恭喜中奖", win.mBinding.tvTitle.getText().toString());
