@@ -231,7 +231,8 @@ public final class PayApi {
             uc = u.coupons.get(Integer.parseInt(couponId.substring(couponId.lastIndexOf('-') + 1)));
         }
         int ht = (int) ShopServer.number(r.str("useHtDeductNum"), 0);
-        if (ht < 0 || ht > count * maxDeductHt(g)) throw refusal(3006, "本单最多可用" + count * maxDeductHt(g) + "玉宝抵扣");
+        int maxHt = count * maxDeductHt(g);
+        if (ht < 0 || ht > maxHt) throw refusal(3006, "本单最多可用" + maxHt + "玉宝抵扣");
         if (ht > u.points) throw refusal(3006, "玉宝不足");
         Orders.Order o = new Orders.Order();
         o.userId = u.userId;

@@ -1,7 +1,7 @@
 // Stand-in for the JPush SDK (cn.jpush.android.service): the push server it works with cannot be had here: only the
-// members this project calls. The SDK delivers a push as the plain JPushInterface broadcast of its action (see
-// cn.jpush.android.api.JPushInterface), which the app's MyReceiver takes; the manifest registers no JPushMessageReceiver,
-// so this callback channel carries nothing here. The on... methods are the app's hooks with nothing to do by default.
+// members this project calls. The SDK delivers a push as the plain JPushInterface broadcast of its action, which
+// the app's MyReceiver takes; the manifest registers no JPushMessageReceiver, so this callback channel carries
+// nothing here. The on... methods are the app's hooks with nothing to do by default.
 package cn.jpush.android.service;
 
 import android.content.BroadcastReceiver;

@@ -21,7 +21,8 @@ import java.util.TreeSet;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 91: a push (delivered by the JPush SDK as the plain broadcast of its action to MyReceiver) opens the page its type names, once. */
+/** Job 91: a push (delivered by the JPush SDK as the plain broadcast of its action to MyReceiver) opens the page its
+ * type names, once. */
 public class PushTest extends PageTest {
 
     /** The pages the app opened, each as "Class key=value…" (its plain extras, sorted), in sorted order. */
