@@ -104,7 +104,7 @@ public abstract class PwdActivity extends AppCompatActivity implements BuriedInt
         Resources res = super.getResources();
         Configuration config = res.getConfiguration();
         config.fontScale = 1;//1为默认缩放比例
-        createConfigurationContext(config);
+        res.updateConfiguration(config, res.getDisplayMetrics());
         return res;
     }
 
@@ -118,10 +118,12 @@ public abstract class PwdActivity extends AppCompatActivity implements BuriedInt
         Bundle extras = intent.getExtras();
         Map<String, Object> bundleMap = new HashMap<>();
         Set<String> keySet = extras != null ? extras.keySet() : null;
-        for (String key : Objects.requireNonNull(keySet)) {
+        if (keySet == null) return bundleMap;
+        for (String key : keySet) {
             Object extra = extras.get(key);
             if (!(extra instanceof String)) continue;
             Uri uri = Uri.parse((String) extra);
+            if (uri.isOpaque()) continue;
             Set<String> set = uri.getQueryParameterNames();
             for (String name : set) {
                 bundleMap.put(name, uri.getQueryParameter(name));
