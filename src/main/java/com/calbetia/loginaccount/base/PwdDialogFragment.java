@@ -84,7 +84,9 @@ public abstract class PwdDialogFragment extends DialogFragment implements Buried
         if (dialog != null) {
             dialog.setOnKeyListener((dialog1, keyCode, event) -> {
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
-                    onKeycodeBackListener();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        onKeycodeBackListener();
+                    }
                     return keycodeBack;
                 }
                 return false;
