@@ -8,13 +8,17 @@ import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
+import java.security.MessageDigest;
 
 /**
  * 居中裁剪后再绘制圆角
  */
 public class CenterCropRoundCornerTransform extends CenterCrop {
+    private static final String ID = "com.calbetia.loginaccount.utils.CenterCropRoundCornerTransform";
     private int radius;
 
     public CenterCropRoundCornerTransform(int radius) {
@@ -42,5 +46,21 @@ public class CenterCropRoundCornerTransform extends CenterCrop {
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         Bitmap transform = super.transform(pool, toTransform, outWidth, outHeight);
         return roundCrop(pool, transform);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CenterCropRoundCornerTransform
+                && ((CenterCropRoundCornerTransform) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radius;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(Key.CHARSET));
     }
 }
