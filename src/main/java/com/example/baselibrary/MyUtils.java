@@ -200,13 +200,16 @@ public class MyUtils {
     public static void Noticetion(Context context, String chatId, String messageId, String title, String text, Intent intent, int smallIcon) {
         if (!PrefUtils.isReceiveNewMessageNotifications()) return;
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channelId = PrefUtils.isSound() ? CHAT_CHANNEL_ID : CHAT_CHANNEL_ID + "_mute";
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHAT_CHANNEL_ID, "聊天消息", NotificationManager.IMPORTANCE_HIGH));
+            NotificationChannel channel = new NotificationChannel(channelId, "聊天消息", NotificationManager.IMPORTANCE_HIGH);
+            if (!PrefUtils.isSound()) channel.setSound(null, null);
+            manager.createNotificationChannel(channel);
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         PendingIntent pi = PendingIntent.getActivity(context, chatId.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         int defaults = (PrefUtils.isSound() ? NotificationCompat.DEFAULT_SOUND : 0) | (PrefUtils.isShock() ? NotificationCompat.DEFAULT_VIBRATE : 0);
-        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, CHAT_CHANNEL_ID)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(smallIcon)
                 .setContentTitle(title)
                 .setContentText(text)
