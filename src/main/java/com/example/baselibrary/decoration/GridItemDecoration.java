@@ -51,7 +51,7 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         if (spanCount>1){
             //垂直调的时候
-            int childCount=parent.getChildCount();
+            int childCount=parent.getChildAdapterPosition(view);
             if (orientation == RecyclerView.VERTICAL){
                 if (childCount%spanCount==0){
                     //第一列
