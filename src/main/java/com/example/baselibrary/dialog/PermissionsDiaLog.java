@@ -43,6 +43,12 @@ public class PermissionsDiaLog extends DialogFragment {
         super.dismiss();
     }
 
+    @Override
+    public void onDismiss(@NonNull DialogInterface dialog) {
+        isShow = false;
+        super.onDismiss(dialog);
+    }
+
     public boolean isShow() {
         return isShow;
     }
