@@ -14,6 +14,7 @@ import com.example.baselibrary.interfaces.OnClickListener;
 import com.example.baselibrary.utils.MyDialog;
 import com.example.baselibrary.view.EasyPickerView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class SelectorStringDialog extends DialogFragment implements EasyPickerView.OnScrollChangedListener {
@@ -83,10 +84,21 @@ public class SelectorStringDialog extends DialogFragment implements EasyPickerVi
     @Override
     public @NonNull
     Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (mStringList == null && savedInstanceState != null) {
+            mStringList = savedInstanceState.getStringArrayList("string_list");
+        }
         final View dialogView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_selector_string, null);
         Dialog bottomDialog = MyDialog.getButtonDialog(getContext(), dialogView);
         initView(dialogView);
         return bottomDialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (mStringList != null) {
+            outState.putStringArrayList("string_list", new ArrayList<>(mStringList));
+        }
     }
 
 
