@@ -103,12 +103,12 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mqttSettingRoomRvTelephoneAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mqttSettingRoomRvTelephoneAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
@@ -154,6 +154,7 @@ public class MqttChatRoomtelephoneActivity extends BaseMActivity<MqttChatRoomtel
     @Override
     public void onResume() {
         super.onResume();
+        mViewModel.mPageInfo.reset();
         mViewModel.getData(chatId);
 
     }
