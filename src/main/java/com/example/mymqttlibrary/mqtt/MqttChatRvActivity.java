@@ -390,9 +390,10 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
     public void initView(Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
         chatId = getIntent().getStringExtra("chatId");
-        if (chatId.equals("")) {
+        if (TextUtils.isEmpty(chatId)) {
             ToastUtils.showToast(mContext, "传输有误");
             finish();
+            return;
         }
         MyMqttClient.chatId=chatId;
         manager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -1520,7 +1521,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
             Log.e(TAG, "onSuccess: 主动网络刷新数据" );
             mViewModel.mPageInfo.reset();
             mViewModel.getHistoryMsgData(chatId);
-            if(serviceConnection!=null && !serviceConnection.getMqttService().isConnent) {
+            if(serviceConnection!=null && serviceConnection.getMqttService() != null && !serviceConnection.getMqttService().isConnent) {
                 serviceConnection.getMqttService().ChartRvInit();
             }else{
                 mHandler.sendEmptyMessageDelayed(SubScrCx, 200);
