@@ -29,7 +29,7 @@ public class MyMqttClient {
             if (i == list.size() - 1) {
                 subStr = StringBuilderFactory.newBuilder(subStr).append(list.get(i)).toString();
             } else {
-                subStr = StringBuilderJoin2.appendPair(new StringBuilder(), list.get(i), ",");
+                subStr = StringBuilderJoin2.appendPair(new StringBuilder(subStr), list.get(i), ",");
             }
         }
 
