@@ -74,6 +74,13 @@ public class MqttChatAt extends DialogFragment {
                     @Override
                     public void onError(ApiException e) {
                         ToastUtils.showToast(getContext(), e.getMessage());
+                        if (page > 1) {
+                            mPageInfo.reset();
+                            while (mPageInfo.getPage() < page - 1) {
+                                mPageInfo.nextPage();
+                            }
+                            mqttSettingRoomRvTelephoneAdapter.getLoadMoreModule().loadMoreFail();
+                        }
                     }
 
                     @Override
@@ -135,6 +142,10 @@ public class MqttChatAt extends DialogFragment {
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
+                        if (getContext() == null) {
+                            return;
+                        }
+                        mPageInfo.reset();
                         if (mPageInfo.isFirstPage()) {
 
                         }
