@@ -25,13 +25,17 @@ public class CookiesManager extends CookieManger {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl uri) {
-        List<Cookie> cookies = cookieStore.get(url);
+        List<Cookie> cookies = cookieStore.get(hostKey(uri));
         return cookies != null ? cookies : new ArrayList<Cookie>();
+    }
+
+    private static HttpUrl hostKey(HttpUrl uri) {
+        return new HttpUrl.Builder().scheme("http").host(uri.host()).build();
     }
 
     @Override
     public void saveFromResponse(HttpUrl uri, List<Cookie> cookies) {
-        cookieStore.put(uri, cookies);
+        cookieStore.put(hostKey(uri), cookies);
         url = uri;
     }
 }
