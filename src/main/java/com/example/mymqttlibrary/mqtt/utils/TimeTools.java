@@ -74,7 +74,7 @@ public class TimeTools {
         //计算时区偏移。
         long timeZone = (long) TimeZone.getDefault().getRawOffset();
 
-        return currentTime / oneDayTimes * oneDayTimes - timeZone;
+        return (currentTime + timeZone) / oneDayTimes * oneDayTimes - timeZone;
     }
 
     /**
