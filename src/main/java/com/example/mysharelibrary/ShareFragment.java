@@ -61,6 +61,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
     private LinearLayout mIvEwm;
     private PlatformType mPlatformType;
     private SocialApi mSocialApi;
+    private IShareMedia mPendingShareMedia;
     private final int PERMISSIONS_KEY =68;
     private String pageCode;
     @Override
@@ -150,7 +151,9 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
             if (PrefUtils.isTheFtrstWrite()) {
                 PrefUtils.setisTheFtrstWrite(false);
+                mPendingShareMedia = null;
                 requestPermissions( mPermissionList, PERMISSIONS_KEY);
+                return;
             } else {
                 onPermissionsFailure();
                 return;
@@ -239,8 +242,8 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         if (mBitmap==null ){
                             mBitmap = resource;
-                            generateQrcodeAndDisplay(ivEwmCode,mShareBean.getUrl(),mBitmap);
                         }
+                        generateQrcodeAndDisplay(ivEwmCode,mShareBean.getUrl(),resource);
                     }
                 });
         Glide.with(AppCache.getContext())
@@ -322,6 +325,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
                 if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     String[] mPermissionList = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE};
                     if (PrefUtils.isTheFtrstWrite()) {
+                        mPendingShareMedia = mShareMedia;
                         requestPermissions(mPermissionList, PERMISSIONS_KEY);
                         PrefUtils.setisTheFtrstWrite(false);
                     } else {
@@ -356,7 +360,12 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
      * 权限请求成功
      */
     public void onPermissionsSuccess() {
-        SaveEwm();
+        if (mPendingShareMedia != null) {
+            mSocialApi.doShare(getActivity(), mPlatformType, mPendingShareMedia, mShareListener);
+        } else {
+            SaveEwm();
+        }
+        dismiss();
     }
 
     /**
@@ -373,6 +382,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             for (int i : grantResults) {
                 if (i != PackageManager.PERMISSION_GRANTED) {
                     onPermissionsFailure();iskill =true;
+                    if (mPendingShareMedia == null) dismiss();
                     return;
                 }
             }
