@@ -17,7 +17,10 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewAdapter;
 import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 地址列表适配器
@@ -28,6 +31,8 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
     private LifecycleOwner mLifecycleOwner;
     private View.OnClickListener mClickListener;
     private List<AddressBean> mNewDatas = new ArrayList<>();
+    private final Map<DiffUtil.DiffResult, List<AddressBean>> mResultDatas =
+            Collections.synchronizedMap(new WeakHashMap<DiffUtil.DiffResult, List<AddressBean>>());
 
     public AddressListAdapter2(Context context, LifecycleOwner lifecycleOwner) {
         super(context, R.layout.item_address_list);
@@ -53,7 +58,8 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
             mLiveData.observe(mLifecycleOwner, new Observer<DiffUtil.DiffResult>() {
                 @Override
                 public void onChanged(DiffUtil.DiffResult result) {
-                    if (mNewDatas != null) {
+                    List<AddressBean> datas = mResultDatas.remove(result);
+                    if (mNewDatas != null && datas == mNewDatas) {
                         setListAll(mNewDatas);
                         result.dispatchUpdatesTo(new XAdapterListUpdateCallback(AddressListAdapter2.this));
                     }
@@ -103,10 +109,12 @@ public class AddressListAdapter2 extends HelperRecyclerViewAdapter<AddressBean> 
         }
 
         if (mLifecycleOwner != null) {
+            final List<AddressBean> oldDatas = new ArrayList<>(mList);
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback(mList, datas));
+                    DiffUtil.DiffResult result = DiffUtil.calculateDiff(new DiffCallback(oldDatas, datas));
+                    mResultDatas.put(result, datas);
                     mLiveData.postValue(result);
                 }
             }).start();
