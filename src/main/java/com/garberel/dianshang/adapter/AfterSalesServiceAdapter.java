@@ -35,7 +35,7 @@ public class AfterSalesServiceAdapter extends BaseStateAdapter<OrderBean> {
     }
 
     @Override
-    public void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, OrderBean item) {
+    public void HelperBindData(HelperRecyclerViewHolder viewHolder, int position, final OrderBean item) {
         MyImageLoader.getBuilder().into((ImageView) viewHolder.getView(R.id.iv_icon))
                 .load(item.getGoodsImg())
                 .show();
@@ -47,7 +47,7 @@ public class AfterSalesServiceAdapter extends BaseStateAdapter<OrderBean> {
             public void accept(Object o) throws Exception {
                 ToastUtils.showToast(mContext, "申请售后");
                 if (mListener != null) {
-                    mListener.listener(null);
+                    mListener.listener(item);
                 }
             }
         });
