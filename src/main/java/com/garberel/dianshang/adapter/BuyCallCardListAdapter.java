@@ -48,7 +48,7 @@ public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, Ba
             if (ReviewHelp.isCheckCode()) {
                 dataBinding.tvSkuIntegral.setVisibility(View.GONE);
             } else {
-                dataBinding.tvSkuIntegral.setVisibility(View.VISIBLE);
+                dataBinding.tvSkuIntegral.setVisibility((ReviewHelp.isHideIntegral() || classCouponBean.getLotteryNum() == 0) ? View.INVISIBLE : View.VISIBLE);
             }
 
 
