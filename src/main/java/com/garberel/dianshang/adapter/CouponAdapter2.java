@@ -90,6 +90,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
             View view = holder.getView(R.id.v_1);
             //已使用
             if (item.getUseState() == 1) {
+                tvKqg.setVisibility(View.GONE);
                 holder.setImageResource(R.id.iv_state, R.drawable.ic_coupon_item_used);
                 view.setAlpha(0.3f);
             }
@@ -104,6 +105,7 @@ public class CouponAdapter2 extends BaseMultiItemQuickAdapter<CouponBean, BaseVi
                 tvMoney.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                 tvCouponContent.setTextColor(ContextCompat.getColor(getContext(), R.color.tv_c_6));
                 view.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.iv_yhq_yhq_bg));
+                view.setAlpha(1f);
             }
             else {
                 tvKqg.setVisibility(View.GONE);
