@@ -62,7 +62,7 @@ public class HomeAdapter2 extends BaseHomeAdapter {
             } else if (("lottery_goods_area").equals(bean.getStyleType())) {
                 for (Iterator<HomeMallModelBean.DatasBean> iterator = bean.getDatas().iterator(); iterator.hasNext(); ) {//删除集合里的指定元素，使用这种方法！
                     HomeMallModelBean.DatasBean datasBean = iterator.next();
-                    if (datasBean.getGoodInfo().getLotteryType() != 2
+                    if (datasBean.getGoodInfo() != null && datasBean.getGoodInfo().getLotteryType() != 2
                             && TextUtils.isEmpty(datasBean.getGoodInfo().getPeriodsNum())) {//lotteryType不为2且periodsNum为空时不显示
                         iterator.remove();
                     }
