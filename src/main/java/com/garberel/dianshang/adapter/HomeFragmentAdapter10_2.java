@@ -30,7 +30,7 @@ public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.
         MyImageLoader.getBuilder().load(goodInfo.getGoodsImg())
                 .into(ivIcon)
                 .show();
-        TextView price = helper.itemView.getRootView().findViewById(R.id.price1);
+        TextView price = helper.getView(R.id.price1);
         price.setText(StringBuilderFactory.newBuilder("￥").append(goodInfo.getGoodsPrice()).toString());
         TextPaint paint = price.getPaint();
         paint.setAntiAlias(true);
