@@ -34,6 +34,8 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
                 .show();
 
         helper.setVisible(R.id.iv_icon_start, goodInfo.isJoin());
+        Object boundItem = helper.getView(R.id.tv_content_2).getTag();
+        helper.getView(R.id.tv_content_2).setTag(item);
 
         if (goodInfo.getStatus() == 1) {
             String time = TimeTools.getCountTimeByLong2(goodInfo.getRestSecond());
@@ -42,7 +44,7 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
 
             TextView tv_content_2 = helper.getView(R.id.tv_content_2);
 
-            String timeTv = tv_content_2.getText().toString().trim();
+            String timeTv = boundItem == item ? tv_content_2.getText().toString().trim() : "";
             //更新时间
             if (!timeTv.isEmpty() && timeTv.indexOf(":") > -1) {
                 //假设 1:10:12  总有 “:”
