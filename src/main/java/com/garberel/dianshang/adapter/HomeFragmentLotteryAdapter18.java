@@ -45,8 +45,10 @@ public class HomeFragmentLotteryAdapter18 extends BaseQuickAdapter<HomeMallModel
             TextView tv_content_2 = helper.getView(R.id.tv_content_2);
 
             String timeTv = tv_content_2.getText().toString().trim();
+            boolean sameItem = goodInfo.getPeriodsId().equals(tv_content_2.getTag(R.id.tv_content_2));
+            tv_content_2.setTag(R.id.tv_content_2, goodInfo.getPeriodsId());
             //更新时间
-            if (!timeTv.isEmpty() && timeTv.indexOf(":") > -1) {
+            if (sameItem && !timeTv.isEmpty() && timeTv.indexOf(":") > -1) {
                 //假设 1:10:12  总有 “:”
                 String restSecondNow = time.substring(time.indexOf(":") + 1, time.lastIndexOf(":"));
 
