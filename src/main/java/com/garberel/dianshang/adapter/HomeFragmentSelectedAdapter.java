@@ -41,6 +41,8 @@ public class HomeFragmentSelectedAdapter extends BaseQuickAdapter<HomeFragmentSe
             binding.tvLotteryText.setText("结果即将揭晓…");
             if (item.isJoin()) {
                 binding.join.setVisibility(View.VISIBLE);
+            } else {
+                binding.join.setVisibility(View.GONE);
             }
             if (item.getStatus() == 1) {
                 String count2 = TimeTools.getCountTimeByLong2(item.getRestSecond());
