@@ -175,7 +175,7 @@ public class HomeProvider13Adapter extends BaseQuickAdapter<HomeMallModelBean.Da
                 bean.setJoinTotal(data.getJoinTotal());
                 bean.setPeriodsId(data.getPeriodsId());
                 bean.setPeriodsNum(data.getPeriodsNum());
-                bean.setRestJoinNum(data.getRestSecond());
+                bean.setRestJoinNum(data.getJoinTotal() - data.getJoinNum());
                 ToastUtils.showToast(getContext(), "成功加入心愿单");
                 WishHelp.add(bean);
             }
