@@ -56,6 +56,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
                     holder.setGone(R.id.tv_qjm, true);
                     holder.setBackgroundResource(R.id.tv_btn_1, R.drawable.shape_item_coupon_orders_fragment_btn_1)
                             .setTextColorRes(R.id.tv_btn_1, R.color.white)
+                            .setText(R.id.tv_btn_1, "去付款")
+                            .setText(R.id.tv_btn_2, "取消订单")
                             .setTextColorRes(R.id.tv_style, R.color.colorAccent);
                     String countTime = TimeTools.getCountTimeByLong(orderBean.getPayExpireDateSecond() * 1000l);
                     if (orderBean.getPayExpireDateSecond() >= 3600) {
