@@ -333,7 +333,9 @@ public class PayAdapter2 extends BaseMultiItemQuickAdapter<PayTypeBean, BaseView
 
     private void getPayMoney() {
         if (isBalanceSelected){
-            if (money != null && !money.isEmpty() && (mBoxCashRegisterData.getBalance() >= Double.valueOf(money))){
+            if (money == null || money.isEmpty()){
+                payMoney = money;
+            }else if (mBoxCashRegisterData.getBalance() >= Double.valueOf(money)){
                 payMoney = "0";
             }else{
                 BigDecimal result = new BigDecimal(money).subtract(BigDecimal.valueOf(mBoxCashRegisterData.getBalance()));
