@@ -65,6 +65,11 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
         Log.d(TAG, "convert: " + item.isSelected());
 
         if (binding != null) {
+            Object oldWatcher = binding.tvNumber.getTag(R.id.tv_number);
+            if (oldWatcher instanceof TextWatcher) {
+                binding.tvNumber.removeTextChangedListener((TextWatcher) oldWatcher);
+                binding.tvNumber.setTag(R.id.tv_number, null);
+            }
             binding.setData(item);
             TextWatcher watcher;
 
@@ -90,6 +95,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
             if (item.isFixNum()) {//是否固定数量
                 binding.tvNumber.setEnabled(false);
             } else {
+                binding.tvNumber.setEnabled(true);
                 binding.tvNumber.setInputType(InputType.TYPE_CLASS_PHONE);
             }
             if (item.getIsMinNum() == 1) {//是否设置起购份数
@@ -179,9 +185,11 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                 public void onFocusChange(View view, boolean hasFocus) {
                     if (hasFocus) {
                         binding.tvNumber.addTextChangedListener(watcher);
+                        binding.tvNumber.setTag(R.id.tv_number, watcher);
                         binding.tvNumber.setOnFinishComposingListener(listener);
                     } else {
                         binding.tvNumber.removeTextChangedListener(watcher);
+                        binding.tvNumber.setTag(R.id.tv_number, null);
                         binding.tvNumber.setOnFinishComposingListener(null);
                     }
                 }
@@ -212,7 +220,7 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<WishListBean, BaseData
                     if (item.isFixNum()) {
                         return;
                     }
-                    if (item.getNumber() > 1) {
+                    if (item.getNumber() > 1 && (item.getIsMinNum() != 1 || item.getNumber() > item.getMinNum())) {
                         if (!style && item.getCartStatus() != 1) {
                             item.setNumber(item.getNumber() - 1);
                             notifyItemChanged(holder.getAdapterPosition(), KEY_NUMBER);
