@@ -48,10 +48,10 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                 ImageView iv_icon = baseViewHolder.itemView.findViewById(R.id.iv_icon);
                 MyImageLoader.getBuilder().load(item.getGoodsImg())
                         .into(iv_icon).show();
-                TextView tv_title = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_title);
-                TextView tv_content = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_content);
-                TextView tv_price = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_price);
-                TextView tv_use_jifen = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_use_jifen);
+                TextView tv_title = baseViewHolder.itemView.findViewById(R.id.tv_title);
+                TextView tv_content = baseViewHolder.itemView.findViewById(R.id.tv_content);
+                TextView tv_price = baseViewHolder.itemView.findViewById(R.id.tv_price);
+                TextView tv_use_jifen = baseViewHolder.itemView.findViewById(R.id.tv_use_jifen);
 
                 tv_title.setText(item.getGoodsName());
                 tv_content.setVisibility(ReviewHelp.isHideIntegral() ? View.GONE : item.getLotteryCount() > 0 ? View.VISIBLE : View.GONE);
