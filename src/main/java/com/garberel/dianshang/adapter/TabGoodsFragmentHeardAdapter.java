@@ -33,10 +33,10 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
             if (baseViewHolder.itemView != null) {
                 ImageView iv_icon = baseViewHolder.itemView.findViewById(R.id.iv_icon);
                 MyImageLoader.getBuilder().load(item.getGoodsImg()).into(iv_icon).show();
-                TextView tv_title = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_title);
-                TextView tv_content = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_content);
-                TextView tv_price = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_price);
-                TextView tv_use_jifen = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_use_jifen);
+                TextView tv_title = baseViewHolder.itemView.findViewById(R.id.tv_title);
+                TextView tv_content = baseViewHolder.itemView.findViewById(R.id.tv_content);
+                TextView tv_price = baseViewHolder.itemView.findViewById(R.id.tv_price);
+                TextView tv_use_jifen = baseViewHolder.itemView.findViewById(R.id.tv_use_jifen);
 
                 final int length = item.getGoodsName().length();
                 if (length > 4) {
@@ -53,7 +53,7 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
                 } else {
                     tv_use_jifen.setVisibility(View.INVISIBLE);
                 }
-                ConstraintLayout tv_contentCons = baseViewHolder.itemView.getRootView().findViewById(R.id.tv_contentCons);
+                ConstraintLayout tv_contentCons = baseViewHolder.itemView.findViewById(R.id.tv_contentCons);
 
                 tv_content.setText(StringBuilderFactory.newBuilder("赠").append(item.getLotteryCount()).append("玉宝").toString());
                 tv_content.setVisibility(ReviewHelp.isHideIntegral() ? View.INVISIBLE : item.getLotteryCount() > 0 ? View.VISIBLE : View.INVISIBLE);
