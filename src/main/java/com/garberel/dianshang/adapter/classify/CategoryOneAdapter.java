@@ -29,6 +29,7 @@ public class CategoryOneAdapter extends BaseQuickAdapter<String, BaseViewHolder>
     public void convert(BaseViewHolder helper, String item) {
         ll_root = helper.getView(R.id.ll_root);
         tv_content = helper.getView(R.id.tv_content);
+        tv_line = helper.getView(R.id.tv_line);
         tv_content.setText(item);
         if (mPosition == helper.getLayoutPosition()) {
             tv_line.setVisibility(View.VISIBLE);
