@@ -105,7 +105,7 @@ public class MeFunctionBean extends BaseBean {
             else
                 return getMenuTargetVal();
         } else
-            return getMenuTargetVal();
+            return getMenuTargetVal() == null ? path : getMenuTargetVal();
     }
 
     public String getTitle() {
