@@ -132,7 +132,7 @@ public class SpBzBean extends BaseBean {
                 return getMenuTargetVal();
             }
         } else {
-            return getMenuTargetVal();
+            return getMenuTargetVal() == null ? path : getMenuTargetVal();
         }
     }
 
