@@ -74,7 +74,7 @@ public class WishListBean extends BaseBean {
     }
 
     public String getGoodsName() {
-        return goodsName == null ? "" : TextUtils.isEmpty(getPeriodsNum()) ? goodsName : "(" + getPeriodsNum() + "期)" + goodsName;
+        return goodsName == null ? "" : TextUtils.isEmpty(getPeriodsNum()) || goodsName.startsWith("(" + getPeriodsNum() + "期)") ? goodsName : "(" + getPeriodsNum() + "期)" + goodsName;
     }
 
     public double getGoodsSalePrice() {
