@@ -28,7 +28,14 @@ public class CookiesManager extends CookieManger {
 
     @Override
     public List<Cookie> loadForRequest(HttpUrl url) {
-        List<Cookie> cookies = cookieStore.get(this.url);
-        return cookies != null ? cookies : new ArrayList<>();
+        List<Cookie> cookies = new ArrayList<>();
+        for (List<Cookie> saved : cookieStore.values()) {
+            for (Cookie cookie : saved) {
+                if (cookie.matches(url)) {
+                    cookies.add(cookie);
+                }
+            }
+        }
+        return cookies;
     }
 }
