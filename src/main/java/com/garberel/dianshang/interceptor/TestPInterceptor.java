@@ -19,7 +19,9 @@ public class TestPInterceptor implements Interceptor {
         Request copy = request.newBuilder().build();
 
         Buffer buffer=new Buffer();
-        copy.body().writeTo(buffer);
+        if (copy.body() != null) {
+            copy.body().writeTo(buffer);
+        }
         String url =buffer.readUtf8();
         Log.d(TAG, "intercept: "+url);
         return chain.proceed(request);
