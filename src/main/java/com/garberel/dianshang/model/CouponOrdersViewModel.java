@@ -109,6 +109,12 @@ public class CouponOrdersViewModel extends PayViewModel {
         this.mAdapter = adapter;
     }
 
+    @Override
+    public void onCleared() {
+        mCountDownTimer.cancel();
+        super.onCleared();
+    }
+
 
     private int getOrderStatus() {
         String[] orderTypeArray = mContext.getResources().getStringArray(R.array.coupon_orders_type);
