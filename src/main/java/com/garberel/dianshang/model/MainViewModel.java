@@ -379,6 +379,7 @@ public class MainViewModel extends BaseViewModel {
                                     }
                                 }
                                 if (fragment != null) {
+                                    mFragmentMap.put(mainTabBean.getMenuVal(), fragment);
                                     mFragmentList.add(fragment);
                                     mDataList.add(mainTabBean);
                                 }
@@ -524,7 +525,7 @@ public class MainViewModel extends BaseViewModel {
                                 Gson gson = new Gson();
                                 List<MqttMsgBean> mDatas = gson.fromJson(data, new TypeToken<List<MqttMsgBean>>() {
                                 }.getType());
-                                chartroomList.setData(mDatas);
+                                chartroomList.setData(mDatas != null ? mDatas : new ArrayList<MqttMsgBean>());
                                 if (chartroomList.getData().size() > 0) {
                                     // sum the unread counts of all chat rooms
                                     int j = 0;
