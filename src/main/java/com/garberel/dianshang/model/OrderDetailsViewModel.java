@@ -63,7 +63,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
     }
     public void afterSale(final String id){
         Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
-        mLiveData.postValue(Resource.loading("加载中..."));
+        mAfterSaleBeanLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/order/afterSale/detail/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .baseUrl(UrlHelp.getBsseUrl()))
