@@ -116,7 +116,7 @@ public class PayEndViewModel extends BaseViewModel {
                 }).subscribeWith(new BaseSubscriber<RollBean>() {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull RollBean tabPageData) {
-                        if(tabPageData.getStatus()!=1){
+                        if(tabPageData.getStatus()!=((getPayType(PayEndViewModel.this)==2||getPayType(PayEndViewModel.this)==3)?0:1)){
                             setCode(PayEndViewModel.this,tabPageData.getStatus());
                             mIntegerBaseLiveData.update(tabPageData);
                         }
