@@ -101,8 +101,9 @@ public class WebViewFragmentVM extends BaseViewModel {
         String to_photo = String.valueOf(System.currentTimeMillis());
 
         // 获取后缀名
-        if (url.substring(url.lastIndexOf(".")) != null) {
-            to_photo = String.valueOf(System.currentTimeMillis()) + url.substring(url.lastIndexOf("."));
+        String lastSegment = Uri.parse(url).getLastPathSegment();
+        if (lastSegment != null && lastSegment.lastIndexOf(".") >= 0) {
+            to_photo = String.valueOf(System.currentTimeMillis()) + lastSegment.substring(lastSegment.lastIndexOf("."));
         }
 
         downloadUtil.download(url, Environment.getExternalStorageDirectory().getPath(), to_photo, new DownloadUtil.OnDownloadListener() {
