@@ -316,6 +316,7 @@ public class AddressListActivity extends RvMActivity<AddressListViewModel, Activ
             changeShoppingCarEventBus.setType("address_bean");
             changeShoppingCarEventBus.setAddressBean(mAddressBean);
             EventBus.getDefault().post(changeShoppingCarEventBus);
+            AdressCode = 0;
         }
         Intent intent = new Intent();
         intent.putExtra(KEY_ADDRESS_BEAN, mAddressBean);
