@@ -24,6 +24,13 @@ public class PageInfo {
     }
 
     /**
+     * 上一页（加载失败的那一页重新加载）
+     */
+    public void prePage() {
+        if (page > 1) page -= 1;
+    }
+
+    /**
      * 第一页
      */
     public void reset() {

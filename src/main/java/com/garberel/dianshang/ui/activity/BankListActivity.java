@@ -22,6 +22,7 @@ import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
 import com.example.baselibrary.interfaces.OnClickListener;
 import com.example.baselibrary.utils.MyDialog;
+import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.BankListAdapter;
@@ -193,10 +194,18 @@ public class BankListActivity extends BaseMActivity<BankListViewModel, ActivityB
                     }
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        ToastUtils.showToast(mContext, error.getMessage());
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
 
                     @Override
-                    public void onFailure(int code, String msg) {}
+                    public void onFailure(int code, String msg) {
+                        ToastUtils.showToast(mContext, msg);
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
 
                     @Override
                     public void onLoading(String showMessage) {}
