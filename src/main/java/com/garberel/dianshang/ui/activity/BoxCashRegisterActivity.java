@@ -396,7 +396,7 @@ public class BoxCashRegisterActivity extends
 
                     @Override
                     public void onError(Throwable error) {
-                        ToastUtils.showToast(mContext, error.getMessage().toString());
+                        ToastUtils.showToast(mContext, error.getMessage());
                     }
 
                     @Override
@@ -1358,6 +1358,7 @@ public class BoxCashRegisterActivity extends
                                     Log.d(TAG, "onActivityResult: " + map.toString());
                                     map.put("payPwd", payPwd);
                                     ((BoxCashRegisterViewModel) mViewModel).submit(map);
+                                    break;
                                 }
                             }
                         }
