@@ -26,6 +26,7 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
     @Autowired
     public String id;
     private CouponAdapter2 mAdapter;
+    private boolean mLoadMoreFailed;
 
     @Override
     public int getContentLayout() {
@@ -45,7 +46,10 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -69,10 +73,16 @@ public class CouponList2Activity extends BaseMActivity<CouponList2ViewModel, Act
                     }
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        mLoadMoreFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
 
                     @Override
-                    public void onFailure(int code, String msg) {}
+                    public void onFailure(int code, String msg) {
+                        mLoadMoreFailed = true;
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
 
                     @Override
                     public void onCompleted() {
