@@ -15,6 +15,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.MyUtils;
 import com.example.baselibrary.base.activity.BaseMActivity;
+import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.adapter.CouponAdapter2;
@@ -123,10 +124,18 @@ public class CouponListActivity extends BaseMActivity<CouponListViewModel, Activ
                     }
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, error.getMessage());
+                    }
 
                     @Override
-                    public void onFailure(int code, String msg) {}
+                    public void onFailure(int code, String msg) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, msg);
+                    }
 
                     @Override
                     public void onLoading(String showMessage) {}
