@@ -321,7 +321,7 @@ public class CouponOrderDetailsActivity extends BaseMActivity<CouponOrderDetails
                 mBinding.tvRight.setText("付款");
                 mBinding.tvOrderHint.setText("请在倒计时结束前完成支付，否则将自动取消订单");
                 mBinding.ivOrderStyle.setImageResource(R.drawable.ic_order_style_1);
-                if (mViewModel.getModel() == null) {
+                if (mViewModel.getModel() == null || data.getGmtPayExpireSecond() > 0) {
                     mHandler.sendEmptyMessageDelayed(CODE, 10);
                 }
                 mBinding.ivOrderStyle.setImageResource(R.drawable.ic_order_style_1);
