@@ -891,7 +891,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
             public void doonFinishListener(MyEditText myEditText) {
 
                 String trim = myEditText.getText().toString().trim();
-                buy_num = Integer.valueOf(trim);
+                buy_num = Integer.valueOf(TextUtils.isEmpty(trim) ? "1" : trim);
                 if (buy_num <= 0) {
                     buy_num = 1;
                 }
