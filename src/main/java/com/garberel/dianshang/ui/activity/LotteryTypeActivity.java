@@ -133,6 +133,7 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
                             if (data.getData().size() > 0) {
                                 mAdapter.setList(data.getData());
                             } else {
+                                mAdapter.setList(data.getData());
                                 mAdapter.setEmptyView(getEmptyView());
                             }
                         } else {
