@@ -862,7 +862,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public boolean isItemSelectedListener(int position) {
 
-                if (position <= mViewModel.mDataList.size() && mViewModel.mDataList.get(position).isNeedLogin()) {
+                if (position < mViewModel.mDataList.size() && mViewModel.mDataList.get(position).isNeedLogin()) {
                     if (AppCache.isLogin()) {
                         return false;
                     }
@@ -2055,6 +2055,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public void onGetMessage(MessageWrap message) {
 
         if ("login".equals(message.message)) {
+            isOutLogin = false;
 
             mHandler.sendMessage(mHandler.obtainMessage(MSG_SET_7_MO));
 
