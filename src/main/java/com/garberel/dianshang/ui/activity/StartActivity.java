@@ -86,7 +86,7 @@ public class StartActivity extends BaseActivity {
         if (domains.size() > 0) {
             url = domains.get(index);
             mDisposable2 =
-                    Observable.interval(0, 500, TimeUnit.MILLISECONDS).flatMap(new Function<Long, ObservableSource<StartImgBean>>() {
+                    Observable.interval(0, 500, TimeUnit.MILLISECONDS).concatMap(new Function<Long, ObservableSource<StartImgBean>>() {
                         @Override
                         public ObservableSource<StartImgBean> apply(@NonNull Long aLong) throws Exception {
                             HashMap map = new HashMap();
@@ -116,6 +116,7 @@ public class StartActivity extends BaseActivity {
                         @Override
                         public void onError(ApiException e) {
                             Log.d(TAG, "onError: " + url);
+                            showMain();
                         }
 
                         @Override
@@ -211,7 +212,8 @@ public class StartActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String tResponseBean) {
-                if (GsonJsonParser.fromJson2(tResponseBean, ResultBean.class).isOk()) {
+                ResultBean resultBean = GsonJsonParser.fromJson2(tResponseBean, ResultBean.class);
+                if (resultBean != null && resultBean.isOk()) {
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(tResponseBean);
@@ -245,7 +247,8 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onSuccess(String tResponseBean) {
 
-                if (GsonJsonParser.fromJson2(tResponseBean, ResultBean.class).isOk()) {
+                ResultBean resultBean = GsonJsonParser.fromJson2(tResponseBean, ResultBean.class);
+                if (resultBean != null && resultBean.isOk()) {
                     JSONObject jsonObject;
                     try {
                         jsonObject = new JSONObject(tResponseBean);
@@ -281,7 +284,7 @@ public class StartActivity extends BaseActivity {
         }
         if (PrefUtils.getsApplication() != null && !PrefUtils.isSigInProtocol()) {
             int windowWidth = DisplayUtil.getWindowWidth(this);
-            int windowHeight = DisplayUtil.getWindowWidth(this);
+            int windowHeight = getResources().getDisplayMetrics().heightPixels;
             AppCache.setWithPix(windowWidth);
             AppCache.setHeightPix(windowHeight);
             toMain();
@@ -319,8 +322,10 @@ public class StartActivity extends BaseActivity {
                             String s = PrefUtils.getString(KEY_API_LIST, "");
                             if (!s.isEmpty()) {
                                 getApi(s);
+                                return;
                             }
                         }
+                        showMain();
                     }
 
                     @Override
