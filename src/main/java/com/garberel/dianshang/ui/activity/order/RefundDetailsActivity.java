@@ -61,6 +61,7 @@ public class RefundDetailsActivity extends BaseMActivity<RefundDetailsViewModel,
                 int refundStatus = mViewModel.getModel().getRefundStatus();
                 switch (refundStatus) {
                     case 3:
+                    case 4:
                     case 5://新增售后
                         RequestRefundActivity.start(mContext, mViewModel.getModel());
                         break;
