@@ -257,7 +257,7 @@ public class CallCardDetailsDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 onInsertHelp("ck_sc_hfsp_cnt");
-                number = Integer.valueOf(etNumber.getText().toString());
+                number = Integer.valueOf(TextUtils.isEmpty(etNumber.getText().toString()) ? "1" : etNumber.getText().toString());
                 if (number > 1) {
                     number--;
                     setNumberView(tv_settlement, etNumber, etNumber, tv_add, tv_cut);
@@ -269,7 +269,7 @@ public class CallCardDetailsDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 onInsertHelp("ck_sc_hfsp_cnt");
-                number = Integer.valueOf(etNumber.getText().toString());
+                number = Integer.valueOf(TextUtils.isEmpty(etNumber.getText().toString()) ? "1" : etNumber.getText().toString());
                 if (number >= mContentDetailsData.getStockCount()) {
                     ToastUtils.showToast(getContext(), "库存不足");
                 } else if (mContentDetailsData.getMaxBuyNum() != 0 && number >= mContentDetailsData.getMaxBuyNum()) {
@@ -343,6 +343,7 @@ public class CallCardDetailsDialog extends DialogFragment {
         dividerItem.setDrawable(ContextCompat.getDrawable(getContext(), R.drawable.shopping_cart_divider));
 
         mAdapter = new CouponAdapter();
+        mAdapter.addHeaderView(mHeardCallCardDetailsDialog);
         mAdapter.addFooterView(mFootCallCardDetailsDialog);
         recyclerView.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
