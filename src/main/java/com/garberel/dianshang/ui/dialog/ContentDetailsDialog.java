@@ -576,7 +576,7 @@ public class ContentDetailsDialog extends DialogFragment {
                         }
                     } else {
 
-                        if (list.get(list.size() - 1) == number) {
+                        if (list.size() > 1 && list.get(list.size() - 1) == number) {
                             number = list.get(list.size() - 2);
                             return;
                         }
@@ -620,7 +620,7 @@ public class ContentDetailsDialog extends DialogFragment {
 
                     } else {
 
-                        if (mContentDetailsData.getSingleLimitList().get(mContentDetailsData.getSingleLimitList().size() - 1) == number) {
+                        if (mContentDetailsData.getSingleLimitList().size() > 1 && mContentDetailsData.getSingleLimitList().get(mContentDetailsData.getSingleLimitList().size() - 1) == number) {
                             number = mContentDetailsData.getSingleLimitList().get(mContentDetailsData.getSingleLimitList().size() - 2);
                             return;
                         }
