@@ -27,6 +27,9 @@ import unnamed.WindowStyler;
 public class EtUriAlertDialog extends DialogFragment {
     private DataBean<String> mStringDataBean;
 
+    public EtUriAlertDialog() {
+    }
+
     public EtUriAlertDialog(DataBean<String> stringDataBean) {
         mStringDataBean = stringDataBean;
     }
