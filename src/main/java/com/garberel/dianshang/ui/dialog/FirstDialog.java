@@ -27,7 +27,9 @@ public class FirstDialog extends DialogFragment {
     private void initView(Dialog dialog) {
         if (dialogBean3 != null) {
             TextView textView = dialog.findViewById(R.id.tv_content);
-            textView.setText(Html.fromHtml(dialogBean3.getContent()));
+            if (dialogBean3.getContent() != null) {
+                textView.setText(Html.fromHtml(dialogBean3.getContent()));
+            }
 
             dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
                 @Override
