@@ -150,7 +150,9 @@ public class MyAlertDialogAppUpdateV2 extends DialogFragment {
                                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                                     if (!all) {
                                         ToastUtils.showToast(getContext(), "权限授权失败");
+                                        return;
                                     }
+                                    UpdataNext(appUpgradeBeans, mb_up_data);
                                 }
 
                                 @Override
