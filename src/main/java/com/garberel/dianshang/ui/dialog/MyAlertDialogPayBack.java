@@ -33,6 +33,7 @@ import com.zhouyou.http.subsciber.BaseSubscriber;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -60,6 +61,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     private boolean isShowClose;
     private int payType;
     private String orDerId;
+    private Disposable mRollDisposable;
 
     public static int getPayType(MyAlertDialogPayBack fragment) {
         return fragment.payType;
@@ -210,7 +212,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         LogHelper.logDebug("orderId: ", orderId, TAG);
         final int[] cardInde = {0};
         final Map params = SingleEntryMaps.newSingletonMap("orderId", orderId);
-        Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
+        mRollDisposable = Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override
                     public ObservableSource<RollBean> apply(@NonNull Long aLong) throws Exception {
@@ -228,15 +230,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
                                     }
                                 });
                     }
-                }).doOnComplete(new Action() {
-            @Override
-            public void run() throws Exception {
-                Log.d(TAG, "doOnComplete ");
-                // 轮询结束，显示按钮
-                tv_button_lay.setVisibility(View.VISIBLE);
-                progress_lay.setVisibility(View.GONE);
-            }
-        }).takeUntil(new Predicate<RollBean>() {
+                }).takeUntil(new Predicate<RollBean>() {
             @Override
             public boolean test(RollBean integer) throws Exception {
                 // 返回 true 时结束轮询
@@ -247,6 +241,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
                     Log.d(TAG, "test 返回的:payType != 4 返回的status:    " + integer.getStatus());
                     return integer.getStatus() != 1 ? true : false;
                 }
+            }
+        }).doOnComplete(new Action() {
+            @Override
+            public void run() throws Exception {
+                Log.d(TAG, "doOnComplete ");
+                // 轮询结束，显示按钮
+                tv_button_lay.setVisibility(View.VISIBLE);
+                progress_lay.setVisibility(View.GONE);
             }
         }).subscribeWith(new BaseSubscriber<RollBean>() {
             @Override
@@ -269,6 +271,14 @@ public class MyAlertDialogPayBack extends DialogFragment {
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        if (mRollDisposable != null && !mRollDisposable.isDisposed()) {
+            mRollDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public void onSaveInstanceState(@androidx.annotation.NonNull Bundle outState) {
