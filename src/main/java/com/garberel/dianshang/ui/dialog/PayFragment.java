@@ -128,6 +128,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                             if (mPayLiveData != null) {
                                 mPayLiveData.update(Resource.failure(code, msg));
                                 dismiss();
+                            } else {
+                                tv_hint.setVisibility(View.VISIBLE);
+                                tv_hint.setText(msg);
                             }
                         }
                     }
@@ -647,13 +650,19 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (resultBean.isOk()) {
                             liveData.update(resultBean);
                         } else {
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(resultBean.getMsg());
+                            liveData.update(resultBean);
                         }
                     }
 
                     @Override
                     public void onError(ApiException e) {
-
+                        ResultBean resultBean = new ResultBean();
+                        resultBean.setMsg(e.getMessage());
+                        tv_hint.setVisibility(View.VISIBLE);
+                        tv_hint.setText(e.getMessage());
+                        liveData.update(resultBean);
                     }
                 });
         return liveData;
@@ -686,6 +695,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                         if (resultBean.isOk()) {
                             liveData.update(resultBean);
                         } else {
+                            tv_hint.setVisibility(View.VISIBLE);
                             tv_hint.setText(resultBean.getMsg());
                         }
                     }
