@@ -34,6 +34,7 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
     private String mType;
     private TabActivity tabActivity;
     private EmptyCouponListViewBinding mEmptyCouponListViewBinding;
+    private boolean mLoadMoreFailed;
 
     public static CouponFragment newInstance(String type) {
         Bundle args = new Bundle();
@@ -45,6 +46,7 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
 
     @Override
     public void loadData() {
+        mLoadMoreFailed = false;
         mViewModel.mPageInfo.reset();
         mViewModel.getData();
     }
@@ -85,7 +87,10 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
-                mViewModel.mPageInfo.nextPage();
+                if (!mLoadMoreFailed) {
+                    mViewModel.mPageInfo.nextPage();
+                }
+                mLoadMoreFailed = false;
                 mViewModel.getData();
             }
         });
@@ -112,7 +117,7 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
                 }
             }
         });
-        mViewModel.mLiveData.observe(this, new Observer<Resource<CouponListData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CouponListData>>() {
             @Override
             public void onChanged(Resource<CouponListData> couponListDataResource) {
                 couponListDataResource.handler(new Resource.OnHandleCallback<CouponListData>() {
@@ -154,15 +159,24 @@ public class CouponFragment extends LazyLoadFragment<CouponListViewModel, Fragme
 
                     @Override
                     public void onError(Throwable error) {
+                        onLoadMoreFailed();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        onLoadMoreFailed();
                     }
 
                 });
             }
         });
+    }
+
+    private void onLoadMoreFailed() {
+        if (!mViewModel.mPageInfo.isFirstPage()) {
+            mLoadMoreFailed = true;
+            mAdapter.getLoadMoreModule().loadMoreFail();
+        }
     }
 
     private int getType() {
