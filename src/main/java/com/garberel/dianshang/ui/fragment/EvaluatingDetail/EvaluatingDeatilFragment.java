@@ -71,6 +71,9 @@ public class EvaluatingDeatilFragment extends LazyLoadFragment<EvaluatingDetailV
         });
         MyUtils.viewClicks(mBinding.GoodBtn, o -> {
             //查看商品详情
+            if (detailBean == null) {
+                return;
+            }
             ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + detailBean.getGoodsId() + "&backType=0", false);
         });
 
