@@ -132,6 +132,7 @@ public class MeFragment2 extends LazyLoadFragment<MeViewModel, FragmentMeBinding
 
     if ("login".equals(liveEventBusWrap.message)) {
       isSetLogin = true;
+      isOutLogin = false;
       mViewModel.getData();
     } else if ("sigout".equals(liveEventBusWrap.message)) {
       if (isOutLogin) return;
