@@ -91,7 +91,7 @@ public class MeRewardFragment extends LazyLoadFragment<MeRewardViewModel, Fragme
             mViewModel.setId(id);
         }
         initRecyclerView();
-        mViewModel.mLiveData.observe(this, new Observer<Resource<RewardData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<RewardData>>() {
             @Override
             public void onChanged(Resource<RewardData> tabGoodsDataResource) {
                 tabGoodsDataResource.handler(new Resource.OnHandleCallback<RewardData>() {
@@ -135,10 +135,14 @@ public class MeRewardFragment extends LazyLoadFragment<MeRewardViewModel, Fragme
 
                     @Override
                     public void onError(Throwable error) {
+                        mViewModel.mPageInfo.prePage();
+                        getAdapter().getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mViewModel.mPageInfo.prePage();
+                        getAdapter().getLoadMoreModule().loadMoreFail();
                     }
 
                 });
