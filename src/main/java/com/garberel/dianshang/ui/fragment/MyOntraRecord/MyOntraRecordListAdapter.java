@@ -167,7 +167,13 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
                     break;
 
             }
-        } else if (order.getAfterSaleStatus() == 1) {
+        } else {
+            holder.setText(R.id.tv_style, "");
+            holder.setGone(R.id.tv_btn_qrsh, true);
+            holder.setGone(R.id.tv_btn_fk, true);
+            holder.setGone(R.id.tv_btn_chwl, true);
+            holder.setGone(R.id.tv_btn_fbsybg, true);
+            holder.setGone(R.id.tv_btn_fbsybghs, true);
         }
 
         //下单时间
