@@ -293,12 +293,15 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(getFragmentContext(MyOntraRecordListFragment.this), msg);
                     }
 
                     @Override
                     public void onError(Throwable error) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
