@@ -215,7 +215,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             }
         });
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<OrderListData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<OrderListData>>() {
             @Override
             public void onChanged(Resource<OrderListData> orderListDataResource) {
                 orderListDataResource.handler(new Resource.OnHandleCallback<OrderListData>() {
@@ -247,10 +247,17 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
                     }
 
                     @Override
-                    public void onError(Throwable error) {}
+                    public void onError(Throwable error) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                    }
 
                     @Override
-                    public void onFailure(int code, String msg) {}
+                    public void onFailure(int code, String msg) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, msg);
+                    }
 
                     @Override
                     public void onLoading(String showMessage) {}
