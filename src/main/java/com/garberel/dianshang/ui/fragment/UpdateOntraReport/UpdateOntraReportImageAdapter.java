@@ -42,6 +42,7 @@ public class UpdateOntraReportImageAdapter extends BaseQuickAdapter<LocalMedia, 
                 }
             });
         } else {
+            imageView.setOnClickListener(null);
             if (localMedia.getCompressPath() != null) {
                 File file = new File(localMedia.getCompressPath());
                 deteIv.setVisibility(View.VISIBLE);
