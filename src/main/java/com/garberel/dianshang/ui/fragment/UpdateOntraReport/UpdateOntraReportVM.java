@@ -58,7 +58,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
         JsonPostBuilder.postJsonMap(map, postRequest).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
-                mLiveData.update(Resource.error(e));
+                mLiveGoodsData.update(Resource.error(e));
                 ToastUtils.showToast(mContext, e.getMessage());
             }
 
