@@ -129,7 +129,7 @@ public class OntraGoodCorimFragment extends LazyLoadFragment<OntraGoodConfirmVM,
             case R.id.cl_address:
             case R.id.ll_no_address:
                 if (!isBack) {
-                    AddressListActivity.startActivityForResult(this.getActivity(),22, mConfirmOrderModel.getUserAddress());
+                    AddressListActivity.startActivityForResult(this.getActivity(),22, mConfirmOrderModel != null ? mConfirmOrderModel.getUserAddress() : null);
                 } else {
                     AddressListActivity.startActivityForResult(this.getActivity(),22,addressBean);
                 }
@@ -182,7 +182,9 @@ public class OntraGoodCorimFragment extends LazyLoadFragment<OntraGoodConfirmVM,
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         setStatusBarColor(R.color.white);
         setDarkStatusIcon(true);
         mViewModel.requestData(mContext,skuId,goodsId,count,evaluationGoodsId);
