@@ -82,7 +82,7 @@ public class FragmentGrabLuckyBagTipAdapter extends RecyclerView.Adapter<Fragmen
 
     @Override
     public int getItemCount() {
-        return Integer.MAX_VALUE;
+        return getList().isEmpty() ? 0 : Integer.MAX_VALUE;
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
