@@ -39,6 +39,9 @@ public class GrabLuckyBagDialog extends DataDialogFragment<DialogGrabLuckyBagBin
     private OnClickListener mOnClickListener;
     private AddressBean mAddressBean;
 
+    public GrabLuckyBagDialog() {
+    }
+
     public GrabLuckyBagDialog(OnClickListener onClickListener) {
         mOnClickListener = onClickListener;
     }
@@ -213,6 +216,15 @@ public class GrabLuckyBagDialog extends DataDialogFragment<DialogGrabLuckyBagBin
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == Activity.RESULT_OK) {
                 mAddressBean = (AddressBean) result.getData().getSerializableExtra("address_bean");
+                if (mAddressBean != null && mBinding != null) {
+                    mBinding.tvAddress.setVisibility(View.VISIBLE);
+                    mBinding.tvNotAddress.setVisibility(View.GONE);
+                    mBinding.tvAddress.setText(new StringBuilder()
+                            .append(mAddressBean.getProvince()).append(mAddressBean.getCity()).append(mAddressBean.getRegion())
+                            .append(mAddressBean.getDetailAddress()).append("\n")
+                            .append(mAddressBean.getConsignee()).append("  ").append(mAddressBean.getConsigneeMobile())
+                            .toString());
+                }
             }
         }
     });
