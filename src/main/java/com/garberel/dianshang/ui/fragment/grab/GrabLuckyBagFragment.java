@@ -183,9 +183,11 @@ public class GrabLuckyBagFragment extends BaseMFragment<GrabLuckyBagViewModel, F
                 mBinding.banner.setCurrentItem(mBinding.banner.getCurrentItem() + 1);
             }
         });
-        getChildFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, GrabLuckyBagListFragment.newInstance())
-                .commit();
+        if (getChildFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getChildFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, GrabLuckyBagListFragment.newInstance())
+                    .commit();
+        }
     }
 }
