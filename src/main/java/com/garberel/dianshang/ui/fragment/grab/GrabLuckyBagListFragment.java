@@ -88,6 +88,12 @@ public class GrabLuckyBagListFragment extends BaseMFragment<GrabLuckyBagViewMode
         initGoods();
     }
 
+    @Override
+    public void onDestroyView() {
+        mCountDownTimer.cancel();
+        super.onDestroyView();
+    }
+
 
     private void initGoods() {
         mAdapter = new FragmentGrabLuckyBagAdapter();
@@ -134,7 +140,8 @@ public class GrabLuckyBagListFragment extends BaseMFragment<GrabLuckyBagViewMode
                     @Override
                     public void onSuccess(List<GrabTabBean> data) {
                         if (!data.isEmpty()) {
-                            if (mGrabTabIndex >= 0 && mGrabTabIndex < data.size())
+                            if (mGrabTabIndex < 0 || mGrabTabIndex >= data.size())
+                                mGrabTabIndex = 0;
                                 for (int i = 0; i < data.size(); i++) {
                                     data.get(i).setSelect(mGrabTabIndex == i);
                                 }
