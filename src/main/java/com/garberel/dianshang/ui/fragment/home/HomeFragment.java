@@ -103,6 +103,9 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             Log.e(TAG, "GoDialogHb: CouponList.get(0).getCouponId().isEmpty() // "+type );
             return;
         }
+        if (getChildFragmentManager().findFragmentByTag("show") instanceof MyAlertDialogHb) {
+            return;
+        }
         long now = System.currentTimeMillis();
         long pushTime = 0;
         long pushTime2 = 1;
