@@ -261,9 +261,13 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
                     }
                     @Override
                     public void onFailure(int code, String error) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                     @Override
                     public void onError(Throwable e) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
                     @Override
                     public void onLoading(String showMessage) {
