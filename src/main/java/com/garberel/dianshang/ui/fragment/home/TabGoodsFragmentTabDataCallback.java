@@ -27,12 +27,12 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
     public void onSuccess(TabGoodsBeannew data) {
 
         List<TabGoodsBean> goods = new ArrayList<>();
-        if (data.getGoods().size() > 3 || data.getGoods().size() == 3) {
+        if (data.getGoods().size() > 0) {
             goods = data.getGoods();
         }
 
         List<TabGoodsBean> headdatas = new ArrayList<>();
-        if (goods != null && goods.size() > 0) {
+        if (goods != null && goods.size() > 0 && ((TabGoodsViewModel) TabGoodsFragment.getTabViewModel(observer.fragment)).mPageInfo.isFirstPage()) {
             if (goods.size() < 3) {
                 for (int j = 0; j < goods.size(); j++) {
                     headdatas.add(j, goods.get(j));
@@ -64,7 +64,7 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
                 for (int i = 0; i < TabGoodsFragment.getHeardAdapter(observer.fragment).getData().size(); i++) {
                     for (int j = 0; j < headdatas.size(); j++) {
                         if (TabGoodsFragment.getHeardAdapter(observer.fragment).getData().get(i) != headdatas.get(j)) {
-                            b = !b;
+                            b = true;
                         }
                     }
                 }
@@ -98,7 +98,8 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showToast(TabGoodsFragment.getToastContext(observer.fragment), e.getMessage());
+        TabGoodsFragment.getAdapter(observer.fragment).getLoadMoreModule().loadMoreFail();
     }
 
     @Override
