@@ -108,6 +108,9 @@ public class HomeProvider10_2 extends HomeProvider implements LifeCycle {
         islink = true;
         if (item2.getRestSecond() == null)
             item2.setRestSecond("0");
+        Object oldTimer = holder.itemView.getTag(R.id.tv_title_time);
+        if (oldTimer instanceof CountDownTimer) ((CountDownTimer) oldTimer).cancel();
+        holder.itemView.setTag(R.id.tv_title_time, null);
 
         if (Integer.valueOf(item2.getRestSecond()) > 1) {
             Time = Integer.valueOf((Integer.valueOf(item2.getRestSecond()) - 1) * 1000);
@@ -129,6 +132,7 @@ public class HomeProvider10_2 extends HomeProvider implements LifeCycle {
                     holder.setText(R.id.tv_title_time, "00:00:00");
                 }
             }.start();
+            holder.itemView.setTag(R.id.tv_title_time, countDownTimer);
 
             if (fragment != null && fragment instanceof HomeFragment) {
                 ((HomeFragment) fragment).addCountDownTimer(countDownTimer);
