@@ -25,9 +25,12 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -40,6 +43,9 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     private static String TAG = "HomeProvider11";
     private int index = 0;
     private final int INTERVAL = 123;
+    private final Set<HomeMallModelBean> convertedItems = Collections.newSetFromMap(new WeakHashMap<HomeMallModelBean, Boolean>());
+    private final HashMap<BaseViewHolder, CountDownTimer> mTimers = new HashMap<>();
+    private boolean lifeCycleAdded;
 
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, final HomeMallModelBean item) {
@@ -64,9 +70,10 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                 }
             }
         });
+        boolean firstBind = convertedItems.add(item);
         for (HomeMallModelBean.DatasBean datasBean : item.getDatas()) {
             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
-            if (goodInfo.getStatus() == 1) {
+            if (firstBind && goodInfo.getStatus() == 1) {
                 int restSecond = goodInfo.getRestSecond();
                 restSecond=1000*(restSecond-1);
                 goodInfo.setRestSecond(restSecond);
@@ -93,6 +100,10 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
         });
         islink = true;
 
+        CountDownTimer oldTimer = mTimers.get(baseViewHolder);
+        if (oldTimer != null) {
+            oldTimer.cancel();
+        }
         CountDownTimer countDownTimer = new CountDownTimer(1000 * 60 * 60 * 24, INTERVAL) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -104,7 +115,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                         if (goodInfo.getStatus() == 1) {
                             int restSecond = goodInfo.getRestSecond();
                             if (restSecond > 1000) {
-                                restSecond=restSecond-1000;
+                                restSecond=restSecond-INTERVAL;
                                 goodInfo.setRestSecond(restSecond);
 
                             } else {
@@ -147,11 +158,15 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
             }
         };
         countDownTimer.start();
+        mTimers.put(baseViewHolder, countDownTimer);
 
         if (mHomeFragmentLottery != null) {
             if (mHomeFragmentLottery instanceof HomeFragmentLottery) {
                 ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(countDownTimer);
-                ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
+                if (!lifeCycleAdded) {
+                    lifeCycleAdded = true;
+                    ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
+                }
             }
         }
     }
