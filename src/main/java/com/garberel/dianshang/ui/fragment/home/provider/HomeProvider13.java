@@ -86,6 +86,9 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
             }
 
             islink = true;
+            if (mCountDownTimer != null) {
+                mCountDownTimer.cancel();
+            }
             CountDownTimer countDownTimer = new CountDownTimer(1000 * 60 * 60 * 24, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -122,6 +125,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
                     ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(this);
                 }
             }
+            mCountDownTimer = countDownTimer;
             if (MainActivity.isShowLotteryExpiresTime()) {
                 countDownTimer.start();
             }
@@ -143,6 +147,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
 
     private boolean isGet;
     private boolean islink;
+    private CountDownTimer mCountDownTimer;
 
     public void getData(HomeProvider13BannerAdapter bannerAdapter) {
         if (!islink) {
