@@ -28,8 +28,11 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -43,6 +46,8 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
     private  final  int INTERVAL=123;//这是毫秒
 
     private  int index = 0;//时间轴index
+
+    private final Set<HomeMallModelBean> convertedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @Override
     public int getItemViewType() {
@@ -90,7 +95,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
 
                     @Override
                     public void onSuccess(HomeMallData response) {
-                        Log.e(TAG, "onSuccess: 最快开奖查询 "+ response.getData().toString());
+                        Log.e(TAG, "onSuccess: 最快开奖查询 "+ String.valueOf(response.getData()));
                         HomeMallModelBean winPrizesInFour = new HomeMallModelBean();//主要是为了数据模型封装
                         if (response.getData() != null&&response.getData().size()>0){
                             for (int i = 0; i < response.getData().size(); i++) {
@@ -164,6 +169,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             }
         });
 
+        if (convertedItems.add(item)) {
         for (HomeMallModelBean.DatasBean datasBean: item.getDatas()) {//二次计算数据差异
             HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
             if (goodInfo.getStatus()==0){
@@ -173,6 +179,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
 
                 }
             }
+        }
         }
 
         mAdapter.setList(item.getDatas());
@@ -201,6 +208,10 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
         //跑马灯效果颜色
         islink=true;
         CountDownTimer mCountDownTimer;
+        Object oldTimer = recyclerView.getTag(R.id.recycler_view);
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         mCountDownTimer = new CountDownTimer(24 * 60 * 60 * 1000, INTERVAL) {//这里做一个动画效果
             @Override
             public void onTick(long millisUntilFinished) {
@@ -260,6 +271,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
             }
         };
         mCountDownTimer.start();
+        recyclerView.setTag(R.id.recycler_view, mCountDownTimer);
         if (mHomeFragmentLottery != null && mHomeFragmentLottery instanceof HomeFragmentLottery) {
             ((HomeFragmentLottery) mHomeFragmentLottery).addCountDownTimer(mCountDownTimer);
             ((HomeFragmentLottery) mHomeFragmentLottery).addLifeCycle(HomeProvider18.this);
