@@ -139,7 +139,7 @@ public class CouponOrdersFragment extends LazyLoadFragment<CouponOrdersViewModel
                 ActivityUtils.showActivity(url, false);
             }
         });
-        mViewModel.mLiveData.observe(this, new Observer<Resource<CouponOrdersData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<CouponOrdersData>>() {
             @Override
             public void onChanged(Resource<CouponOrdersData> couponOrdersDataResource) {//数据订单数据
                 couponOrdersDataResource.handler(new Resource.OnHandleCallback<CouponOrdersData>() {
