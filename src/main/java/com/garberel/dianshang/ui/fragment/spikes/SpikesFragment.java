@@ -358,10 +358,15 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
                                 tabBean.setType(1);
                             }
                         }
+                        datalist.remove(mIndexSpikesTabBean);
+                        if (datalist.isEmpty()) {
+                            mSpikesTabAdapter.setList(datalist);
+                            return;
+                        }
+                        if (mSpikesTabIndex >= datalist.size()) mSpikesTabIndex = 0;
                         for (int k = 0; k < datalist.size(); k++) {
                             datalist.get(k).setSelect(mSpikesTabIndex == k);
                         }
-                        datalist.remove(mIndexSpikesTabBean);
                         mSpikesTabAdapter.setList(datalist);
 
                         ((SpikesViewModel) mViewModel).timeLimitedGoods(datalist.get(mSpikesTabIndex).getGroupId()).observe(getViewLifecycleOwner(), mSpikesGoodsObserver);
