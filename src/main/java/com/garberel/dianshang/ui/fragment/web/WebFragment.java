@@ -391,9 +391,11 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     case 2:
                         if (mWebBack.homeState == null || mWebBack.homeState.isEmpty()) {
                             WebBackForwardList webBackForwardList = mWebView.copyBackForwardList();
-                            for (int i = 0; i < webBackForwardList.getSize(); i++) {
+                            int currentIndex = webBackForwardList.getCurrentIndex();
+                            for (int i = currentIndex - 1; i >= 0; i--) {
                                 if (webBackForwardList.getItemAtIndex(i).getUrl().contains(mWebBack.url)) {
-                                    mWebView.goBackOrForward(0 - i - 1);
+                                    mWebView.goBackOrForward(i - currentIndex);
+                                    break;
                                 }
                             }
                         } else {
@@ -888,13 +890,15 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
                     break;
                 case "IT_goBack":
-                    if (mWebView != null) {
-                        if (mWebView.canGoBack()) {
-                            mWebView.goBack();
-                        } else {
-                            finish();
+                    mTestHandler.post(() -> {
+                        if (mWebView != null) {
+                            if (mWebView.canGoBack()) {
+                                mWebView.goBack();
+                            } else {
+                                finish();
+                            }
                         }
-                    }
+                    });
                     break;
                 case "IT_getDrawChange":
                     ActivityUtils.startHomeModuleListActivity(4, "", "", false);
@@ -1147,7 +1151,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 }
                 case "IT_goAlipay"://跳转支付宝
-                    if (mViewModel.isApplicationAvilible(mContext, mContext.getPackageName())) {
+                    if (new Intent(Intent.ACTION_VIEW, Uri.parse("alipayqr://platformapi/startapp")).resolveActivity(mContext.getPackageManager()) != null) {
                         Uri uri = Uri.parse("alipayqr://platformapi/startapp");
 
                         Intent mAliPayIntent = new Intent(Intent.ACTION_VIEW, uri);
@@ -1509,7 +1513,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                     break;
                 case "IT_hiddenBack":
                     mWebBack.type = 1;
-                    mBinding.ivLeftClick.setVisibility(View.GONE);
+                    mTestHandler.post(() -> mBinding.ivLeftClick.setVisibility(View.GONE));
                     Log.i(TAG, "openNative: mWebBack.type" + mWebBack.type);
                     break;
                 case "IT_addHeaderIcon": {
@@ -1973,7 +1977,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         Uri result = intent == null || resultCode != Activity.RESULT_OK ? null : intent.getData();
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || resultCode == Activity.RESULT_CANCELED) {
             switch (requestCode) {
                 case IMAGE_CHOOSER_REQUEST:
                     if (mUploadMessageForAndroid5 == null) return;
