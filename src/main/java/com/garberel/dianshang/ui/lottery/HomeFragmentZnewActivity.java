@@ -222,6 +222,7 @@ public class HomeFragmentZnewActivity extends AppCompatActivity {
                     }
                 }
 
+                homeselectactivityAdapter.notifyDataSetChanged();
                 startTime(homeselectactivityAdapter);
 
             }
