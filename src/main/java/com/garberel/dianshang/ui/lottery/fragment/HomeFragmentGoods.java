@@ -398,7 +398,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                             return;
                         }
                         mFragmentMap.clear();
-                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(getActivity()) {
+                        mBinding.viewPager2.setAdapter(new FragmentStateAdapter(getChildFragmentManager(), getViewLifecycleOwner().getLifecycle()) {
                             @NonNull
                             @Override
                             public Fragment createFragment(int position) {
@@ -546,7 +546,8 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                     }
                 }
                 mViewModel.setSortType(tabBean1.getId());
-                final LotterySortGoodsListFragment fragment = mFragmentMap.get(mViewModel.getCategorysBean().getId());
+                final LotterySortGoodsListFragment fragment = mViewModel.getCategorysBean() == null
+                        ? null : mFragmentMap.get(mViewModel.getCategorysBean().getId());
                 if (null != fragment) {
                     fragment.setSortType(mViewModel.getSortType(), true);
                 }
