@@ -140,7 +140,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
    * 初始化数据监听
    */
   private void initLive() {
-    mViewModel.mSearchLiveData.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
+    mViewModel.mSearchLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
       @Override public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
         listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
           @Override public void onSuccess(List<SearchHotStringBean> data) {
@@ -173,7 +173,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
       }
     });
 
-    mViewModel.mLiveData.observe(this, new Observer<Resource<HomeMallData>>() {
+    mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<HomeMallData>>() {
 
       @Override public void onChanged(Resource<HomeMallData> homeMallDataResource) {
 
@@ -375,7 +375,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
     }
     //viewpager2
     mBinding.viewPager.setUserInputEnabled(false);
-    mBinding.viewPager.setAdapter(new FragmentStateAdapter(getActivity()) {
+    mBinding.viewPager.setAdapter(new FragmentStateAdapter(this) {
 
       @NonNull @Override public Fragment createFragment(int position) {
         return RewardFragment.newInstance(tabList.get(position).getTabId(), String.valueOf(tabBean.getPageStyleId()));
@@ -388,6 +388,7 @@ public class HomeFragmentLottery extends LazyLoadFragment<HomeFragmentLotteryVie
     //tab可滚动
     mBinding.tabLayout.setTabMode(
         TabLayout.MODE_SCROLLABLE);
+    mBinding.tabLayout.clearOnTabSelectedListeners();
     mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
       @Override
       public void onTabSelected(@NonNull TabLayout.Tab tab) {
