@@ -124,7 +124,7 @@ public   class LotterySortGoodsListFragment  extends BaseMFragment<LotterySortGo
             }
         });
 
-        mViewModel.mContentLiveData.observe(this, new Observer<Resource<HomeFragmentGoodsData>>() {
+        mViewModel.mContentLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<HomeFragmentGoodsData>>() {
             @Override
             public void onChanged(Resource<HomeFragmentGoodsData> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<HomeFragmentGoodsData>() {
