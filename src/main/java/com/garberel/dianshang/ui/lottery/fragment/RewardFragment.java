@@ -209,7 +209,7 @@ public class RewardFragment extends LazyLoadFragment<RewardViewModel, FragmentRe
         }
         initRecyclerView();
 
-        mViewModel.mLiveData.observe(this, new Observer<Resource<RewardData>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<RewardData>>() {
             @Override
             public void onChanged(Resource<RewardData> responseDataResource) {
                 responseDataResource.handler(new Resource.OnHandleCallback<RewardData>() {
