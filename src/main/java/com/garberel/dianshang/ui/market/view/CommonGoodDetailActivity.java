@@ -341,6 +341,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 }
                 isCollected = true;
             }
+            changeCollectStatus(collectStatus);
         });
     }
 
@@ -557,10 +558,14 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                     if (type == 0) {
                         //type=0 取消收藏
                         collectStatus = 1;
+                        ((CommonGoodDetailModel) mViewModel.getModel()).isFavorite = false;
+                        setCollect(false);
                         ToastUtils.showToast(mContext,"已取消收藏");
                     } else if (type == 1) {
                         //type=1 收藏
                         collectStatus = 0;
+                        ((CommonGoodDetailModel) mViewModel.getModel()).isFavorite = true;
+                        setCollect(true);
                         ToastUtils.showToast(mContext,"收藏成功");
                     }
                 }
