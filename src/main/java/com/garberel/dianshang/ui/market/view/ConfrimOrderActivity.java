@@ -172,7 +172,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     map.put("goodsId", goodsId);
                     map.put("skuPriceId", skuId);
                     map.put("count", count);
-                    map.put("couponId", mConfirmOrderModel.getUserCoupon().getCouponId());
+                    map.put("couponId", mConfirmOrderModel.getUserCoupon() != null ? mConfirmOrderModel.getUserCoupon().getCouponId() : "");
                     map.put("useHtDeductNum", mUseHtDeductNum);
                     map.put("actualAmount", MyUtils.getDoubleString(mPayMoney));
                     map.put("isSelfDelivery", isSelfDelivery);
@@ -233,7 +233,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
                     map.put("goodsId", goodsId);
                     map.put("skuPriceId", skuId);
                     map.put("count", count);
-                    map.put("couponId", mConfirmOrderModel.getUserCoupon().getCouponId());
+                    map.put("couponId", mConfirmOrderModel.getUserCoupon() != null ? mConfirmOrderModel.getUserCoupon().getCouponId() : "");
                     map.put("useHtDeductNum", mUseHtDeductNum);
                     map.put("actualAmount", MyUtils.getDoubleString(mPayMoney));
                     map.put("isSelfDelivery", isSelfDelivery);
@@ -318,6 +318,9 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             @Override
             public void finishComposing() {
                 count = Integer.valueOf(TextUtils.isEmpty(mBinding.edtextnumber1.getText().toString()) ? "1" : mBinding.edtextnumber1.getText().toString());
+                if (mConfirmOrderModel == null) {
+                    return;
+                }
                 initEtHt();
                 countChange();
                 if (TextUtils.isEmpty(type) || (!type.equals("6") && !type.equals("7"))) {
@@ -653,7 +656,7 @@ public class ConfrimOrderActivity extends BaseMActivity<ConfirmOrderVM, Activity
             case R.id.ll_no_address:
                 onInsertHelp("ck_sc_addr");
                 if (!isBack) {
-                    AddressListActivity.startActivityForResult(this, 20, mConfirmOrderModel.getUserAddress());
+                    AddressListActivity.startActivityForResult(this, 20, mConfirmOrderModel != null ? mConfirmOrderModel.getUserAddress() : null);
                 } else {
                     AddressListActivity.startActivityForResult(this, 20, addressBean);
                 }
