@@ -83,6 +83,7 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
 
             @Override
             public void onSuccess(HomeBannerSkipModel homeBannerSkipModel) {
+                mListProduct.clear();
                 mListBanner.clear();
                 if (homeBannerSkipModel.getCategoryChildPageVo() == null) return;
                 for (HomeBannerSkipModel.Bean.BannerVoListBean item : homeBannerSkipModel.getCategoryChildPageVo().getBannerVoList()) {
