@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.baselibrary.InsertHelp;
+import com.example.baselibrary.banner.ImageAdapter;
 import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.HttpManager;
@@ -65,6 +66,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
                             for (int i = 0; i < homeSecondSkipModel.getBannerVoList().size(); i++) {
                                 mImageList.add(((HomeSecondSkipModel.BannerVoListBean) homeSecondSkipModel.getBannerVoList().get(i)).getImgUrl());
                             }
+                            banner.setAdapter(new ImageAdapter(mImageList)).start();
                         } else {
                             banner.setVisibility(View.GONE);
                         }
