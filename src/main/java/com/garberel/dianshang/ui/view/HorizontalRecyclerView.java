@@ -61,7 +61,7 @@ public class HorizontalRecyclerView extends RecyclerView {
                 parent.requestDisallowInterceptTouchEvent(true);
                 break;
             }
-        } while (true);
+        } while (parent != null);
         return super.dispatchTouchEvent(ev);
     }
 }
