@@ -122,6 +122,7 @@ public class ScrollLayoutTextView extends LinearLayout {
                 handler.postDelayed(runnable, 3000);
             }
         } else {
+            handler.removeCallbacks(runnable);
             hasPostRunnable = false;
         }
     }
