@@ -170,7 +170,7 @@ public class TimeTools {
      * 获得当日0时0时0秒时间戳
      */
     public static long todayzero() {
-        long start12hours = Long.valueOf(System.currentTimeMillis())/(24*60*60*1000) * (24*60*60*1000)
+        long start12hours = (System.currentTimeMillis() + TimeZone.getDefault().getRawOffset())/(24*60*60*1000) * (24*60*60*1000)
                 - TimeZone.getDefault().getRawOffset();
         return start12hours;
 
