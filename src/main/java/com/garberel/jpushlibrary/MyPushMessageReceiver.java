@@ -18,6 +18,7 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.bean.DialogBean3;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -138,6 +139,9 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
             Log.i(TAG, "[MyReceiver] 用户点击打开了通知");
             Gson gson = new Gson();
             JPushBean jpushBean = gson.fromJson(extras, JPushBean.class);
+            if (jpushBean == null) {
+                return;
+            }
 
             Log.i(TAG, "[MyReceiver] 接收到推送下来的通知的ID: " + extras + "\n" + jpushBean.toString());
 
@@ -221,7 +225,7 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
                 }
             }
             InsertHelp.insert(context, map);
-        } catch (JSONException e) {
+        } catch (JSONException | JsonParseException e) {
             e.printStackTrace();
         }
     }
@@ -272,6 +276,7 @@ public class MyPushMessageReceiver extends JPushMessageReceiver {
         Log.e(TAG, "[onMessage] " + customMessage);
 
         Intent msgIntent = new Intent("com.jiguang.demo.message");
+        msgIntent.setPackage(context.getPackageName());
         msgIntent.putExtra("msg", customMessage.message);
         context.sendBroadcast(msgIntent);
         initData(customMessage.extra);
