@@ -263,7 +263,7 @@ public class MyReceiver extends BroadcastReceiver {
 
                 String extras = bundle.getString(JPushInterface.EXTRA_EXTRA);
 
-                JPushBean jPushBean = new Gson().fromJson(extras, JPushBean.class);
+                JPushBean jPushBean = new Gson().fromJson(TextUtils.isEmpty(extras) ? "{}" : extras, JPushBean.class);
                 String title =  bundle.getString(JPushInterface.EXTRA_NOTIFICATION_TITLE);
 
                 String content =  bundle.getString(JPushInterface.EXTRA_ALERT);
