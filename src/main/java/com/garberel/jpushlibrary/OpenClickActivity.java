@@ -12,6 +12,7 @@ import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.InsertHelp;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.HashMap;
 
@@ -71,6 +72,9 @@ public class OpenClickActivity extends Activity {
             //上报点击事件
             JPushInterface.reportNotificationOpened(this, msg_id, rom_type);
             JPushBean jPushBean = new Gson().fromJson(n_extras, JPushBean.class);
+            if (jPushBean == null) {
+                throw new JSONException("empty extras");
+            }
 
             HashMap<String,Object> mapd = new HashMap<>();
             // 推送点击
@@ -134,7 +138,7 @@ public class OpenClickActivity extends Activity {
 
             InsertHelp.insert(this,mapd);
 
-        } catch (JSONException e) {
+        } catch (JSONException | JsonSyntaxException e) {
             Log.w(TAG, "parse notification error");
         }
 
