@@ -76,7 +76,7 @@ public final class PredicateCombinators<T> {
     @SuppressLint("MissingNullability")
     public static <T> Predicate<T> negatePredicate(@SuppressLint("MissingNullability") Predicate<? super T> negated) {
         Objects.requireNonNull(negated);
-        return (Predicate<T>) negated.negate();
+        return (Predicate<T>) negationOf(negated);
     }
 
     /**
