@@ -95,7 +95,12 @@ public class MqttGetYhq extends DialogFragment {
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);
-        initView(dialog);
+        if (bean == null) {
+            // 系统重建后Builder参数已丢失，直接关闭
+            dismissAllowingStateLoss();
+        } else {
+            initView(dialog);
+        }
 
         return dialog;
     }
