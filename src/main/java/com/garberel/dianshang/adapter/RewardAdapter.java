@@ -182,7 +182,7 @@ public class RewardAdapter extends BaseMultiItemQuickAdapter<RewardBean, BaseVie
           wishListBean.setJoinTotal(rewardBean.getJoinTotal());
           wishListBean.setPeriodsId(rewardBean.getPeriodsId());
           wishListBean.setPeriodsNum(rewardBean.getPeriodsNum()+"");
-          wishListBean.setRestJoinNum(rewardBean.getRestSecond());
+          wishListBean.setRestJoinNum(rewardBean.getJoinTotal() - rewardBean.getJoinNum());
           ToastUtils.showToast(getContext(),"成功加入心愿单");
           WishHelp.add(wishListBean);
         }
