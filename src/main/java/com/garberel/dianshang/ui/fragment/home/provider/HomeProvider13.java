@@ -97,7 +97,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
                         for (int i = 0; i < list.size(); i++) {
                             HomeMallModelBean.DatasBean bean = list.get(i);
                             HomeMallModelBean.GoodInfo goodInfo = bean.getGoodInfo();
-                            if (MainActivity.isShowLotteryExpiresTime() && goodInfo.isHasExpires()) {
+                            if (goodInfo != null && MainActivity.isShowLotteryExpiresTime() && goodInfo.isHasExpires()) {
                                 int restSecond = goodInfo.getRestSecond();
                                 if (restSecond > 0) {
                                     restSecond--;
