@@ -268,7 +268,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             }
         });
 
-        mViewModel.mResultLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {
@@ -302,7 +302,7 @@ public class OrderListFragment extends LazyLoadFragment<OrderListViewModer, Frag
             }
         });
 
-        mViewModel.mSaleLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mSaleLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {

@@ -191,7 +191,7 @@ public class CouponOrdersFragment extends LazyLoadFragment<CouponOrdersViewModel
                 });
             }
         });
-        mViewModel.mResultLiveData.observe(this, new Observer<Resource<ResultBean>>() {
+        mViewModel.mResultLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<ResultBean>>() {
             @Override
             public void onChanged(Resource<ResultBean> resultBeanResource) {
                 resultBeanResource.handler(new Resource.OnHandleCallback<ResultBean>() {

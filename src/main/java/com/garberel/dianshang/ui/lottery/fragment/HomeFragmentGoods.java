@@ -343,7 +343,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
     }
 
     private void initLive() {
-        mViewModel.mSearchLiveData.observe(this, new Observer<Resource<List<SearchHotStringBean>>>() {
+        mViewModel.mSearchLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<SearchHotStringBean>>>() {
             @Override
             public void onChanged(Resource<List<SearchHotStringBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<SearchHotStringBean>>() {
@@ -388,7 +388,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                 });
             }
         });
-        mViewModel.mLiveData.observe(this, new Observer<Resource<List<CategorysBean>>>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<Resource<List<CategorysBean>>>() {
             @Override
             public void onChanged(Resource<List<CategorysBean>> listResource) {
                 listResource.handler(new Resource.OnHandleCallback<List<CategorysBean>>() {

@@ -61,7 +61,7 @@ public class HomeFragmentMyLottery extends LazyLoadFragment<HomeFragmentMyLotter
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initClick();
-        mViewModel.mLiveData.observe(this, new Observer<HomeFragmentMyLotteryData>() {
+        mViewModel.mLiveData.observe(getViewLifecycleOwner(), new Observer<HomeFragmentMyLotteryData>() {
             @Override
             public void onChanged(HomeFragmentMyLotteryData homeFragmentMyLotteryData) {
                 mBinding.tvLuckyNumberValue.setText(homeFragmentMyLotteryData.getRestLotteryNum());

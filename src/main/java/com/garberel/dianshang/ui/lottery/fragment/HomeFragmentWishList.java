@@ -143,7 +143,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
     }
 
     private void initLive() {
-        mViewModel.mMutableLiveData.observe(this, new Observer<HomeFragmentWishListData>() {
+        mViewModel.mMutableLiveData.observe(getViewLifecycleOwner(), new Observer<HomeFragmentWishListData>() {
             @Override
             public void onChanged(HomeFragmentWishListData data) {
 
@@ -165,7 +165,7 @@ public class HomeFragmentWishList extends LazyLoadFragment<HomeFragmentWishListV
                 setMoneyView();
             }
         });
-        mViewModel.doSubmit.observe(this, new Observer<Resource<DoSubmitData>>() {
+        mViewModel.doSubmit.observe(getViewLifecycleOwner(), new Observer<Resource<DoSubmitData>>() {
             @Override
             public void onChanged(Resource<DoSubmitData> doSubmitDataResource) {
                 doSubmitDataResource.handler(new Resource.OnHandleCallback<DoSubmitData>() {
