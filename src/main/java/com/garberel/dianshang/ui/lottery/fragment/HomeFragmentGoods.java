@@ -589,7 +589,8 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                         ivBtm.setImageTintList(selectedTint);
                     }
                     mViewModel.setSortType(tabBean.getId());
-                    final LotterySortGoodsListFragment fragment = mFragmentMap.get(mViewModel.getCategorysBean().getId());
+                    final LotterySortGoodsListFragment fragment = mViewModel.getCategorysBean() == null
+                            ? null : mFragmentMap.get(mViewModel.getCategorysBean().getId());
                     if (null != fragment) {
                         fragment.setSortType(mViewModel.getSortType(), true);
                     }
