@@ -31,6 +31,7 @@ import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -111,6 +112,7 @@ public class HomeMessageViewModel extends BaseViewModel {
                                 String listJson = jsonObject.optString("data");
                                 MqttMsgBeanList mqttMsgBeanList=new MqttMsgBeanList();
                                 List<MqttMsgBean> mqttMsgBeans = new Gson().fromJson(listJson, new TypeToken<List<MqttMsgBean>>() {}.getType());
+                                if (mqttMsgBeans == null) mqttMsgBeans = new ArrayList<>();
                                 int i = 0;
                                 for (int j = 0; j < mqttMsgBeans.size(); j++) {
                                     i += Integer.parseInt(mqttMsgBeans.get(j).getNoReadCounter());
