@@ -64,12 +64,14 @@ public class BalanceActivity extends BaseMActivity<BalanceViewModel, ActivityBal
 
                     @Override
                     public void onError(Throwable error) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override

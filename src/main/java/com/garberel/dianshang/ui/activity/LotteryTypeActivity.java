@@ -148,10 +148,14 @@ public class LotteryTypeActivity extends BaseMActivity<LotteryTypeViewModel, Act
 
                     @Override
                     public void onError(Throwable error) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
