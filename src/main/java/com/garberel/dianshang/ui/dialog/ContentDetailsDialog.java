@@ -280,7 +280,7 @@ public class ContentDetailsDialog extends DialogFragment {
             tv_cut.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {   onInsertHelp("ck_sc_qbsp_cnt");
-                    number = Integer.valueOf(tv_edtextnumber.getText().toString());
+                    number = Integer.valueOf(TextUtils.isEmpty(tv_edtextnumber.getText().toString()) ? "1" : tv_edtextnumber.getText().toString());
                     if (mContentDetailsData.getSingleLimitList().size() == 0 && mContentDetailsData.getRangeLimitList().size() == 0) {
 
 
@@ -319,7 +319,7 @@ public class ContentDetailsDialog extends DialogFragment {
             tv_add.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {   onInsertHelp("ck_sc_qbsp_cnt");
-                    number = Integer.valueOf(tv_edtextnumber.getText().toString());
+                    number = Integer.valueOf(TextUtils.isEmpty(tv_edtextnumber.getText().toString()) ? "1" : tv_edtextnumber.getText().toString());
                     if (mContentDetailsData.getSingleLimitList().size() == 0 && mContentDetailsData.getRangeLimitList().size() == 0) {
 
 
@@ -471,7 +471,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     }
                 } else {
 
-                    if (list.get(list.size() - 1) == number) {
+                    if (list.size() > 1 && list.get(list.size() - 1) == number) {
                         number = list.get(list.size() - 2);
                         return;
                     }
