@@ -36,6 +36,9 @@ public class ImageCodeDialogJava extends ViewDataModelDialogFragment<PwdDialogIm
     private String phoneNumber;// 电话号码
     private PwdDataBean<SMSlCodeBean> mDataBean;// 如果其他页面 需要验证码的话 回调数据存放在这里
 
+    public ImageCodeDialogJava() {
+    }
+
     public ImageCodeDialogJava(String phoneNumber){
         this.phoneNumber=phoneNumber;
     }

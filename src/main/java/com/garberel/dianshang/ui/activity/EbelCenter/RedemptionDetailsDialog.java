@@ -19,6 +19,9 @@ public class RedemptionDetailsDialog extends DataDialogFragment<DialogRedemption
     private String title;
     private String url;
 
+    public RedemptionDetailsDialog() {
+    }
+
     public RedemptionDetailsDialog(DivBridge divBridge, String title1, String url1) {
         this.mDivBridge = divBridge;
         this.title = title1;
