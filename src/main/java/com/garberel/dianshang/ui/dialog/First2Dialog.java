@@ -35,7 +35,9 @@ public class First2Dialog extends DialogFragment {
         if (dialogBean3 != null) {
             TextView textView = dialog.findViewById(R.id.tv_content);
             TextView textContente = dialog.findViewById(R.id.tv_content2);
-            textView.setText(Html.fromHtml(dialogBean3.getContent()));
+            if (dialogBean3.getContent() != null) {
+                textView.setText(Html.fromHtml(dialogBean3.getContent()));
+            }
             String appName = getString(R.string.app_name);
             textContente.setText("你还可以去新手指南了解" + appName + "哦");
             dialog.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
