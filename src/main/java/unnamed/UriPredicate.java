@@ -8,17 +8,17 @@ import androidx.core.util.Predicate;
 public final class UriPredicate implements Predicate {
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return PredicateCombinators.andPredicate(this, predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.negationOf(this);
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return PredicateCombinators.orPredicate(this, predicate);
     }
 
     @Override

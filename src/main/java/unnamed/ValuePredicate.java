@@ -12,17 +12,17 @@ public final class ValuePredicate implements Predicate {
 
     @Override
     public Predicate and(Predicate predicate) {
-        return PredicateCombinators.and(this, predicate);
+        return PredicateCombinators.andPredicate(this, predicate);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateCombinators.negate(this);
+        return PredicateCombinators.negationOf(this);
     }
 
     @Override
     public Predicate or(Predicate predicate) {
-        return PredicateCombinators.or(this, predicate);
+        return PredicateCombinators.orPredicate(this, predicate);
     }
 
     @Override
