@@ -17,16 +17,16 @@ class CancelCallback implements Resource.OnHandleCallback<String> {
 
     @Override
     public void onError(Throwable error) {
-        ToastUtils.showToast(SpikesFragment.access$2200(observer.parent.listener.spikesFragment), error.getMessage());
+        ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.listener.spikesFragment), error.getMessage());
         observer.parent.goodsBean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
+        SpikesFragment.getSpikesFragmentAdapter(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.getSpikesFragmentAdapter(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showToast(SpikesFragment.access$2000(observer.parent.listener.spikesFragment), msg);
+        ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.listener.spikesFragment), msg);
         observer.parent.goodsBean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.access$1100(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
+        SpikesFragment.getSpikesFragmentAdapter(observer.parent.listener.spikesFragment).notifyItemChanged(observer.parent.position + SpikesFragment.getSpikesFragmentAdapter(observer.parent.listener.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override

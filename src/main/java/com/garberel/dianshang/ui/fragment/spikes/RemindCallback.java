@@ -13,24 +13,24 @@ class RemindCallback implements Resource.OnHandleCallback<String> {
     @Override
     public void onSuccess(String data) {
         if (observer.bean.getRemindStatus() != 0) {
-            ToastUtils.showToast(SpikesFragment.access$1300(observer.parent.spikesFragment), "预约成功，将在开抢3分钟前提醒");
+            ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.spikesFragment), "预约成功，将在开抢3分钟前提醒");
         } else {
-            ToastUtils.showToast(SpikesFragment.access$1400(observer.parent.spikesFragment), "秒杀提醒已取消，您可能会抢不到呦");
+            ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.spikesFragment), "秒杀提醒已取消，您可能会抢不到呦");
         }
     }
 
     @Override
     public void onError(Throwable error) {
-        ToastUtils.showToast(SpikesFragment.access$1600(observer.parent.spikesFragment), error.getMessage());
+        ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.spikesFragment), error.getMessage());
         observer.bean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.spikesFragment).notifyItemChanged(observer.position + SpikesFragment.access$1100(observer.parent.spikesFragment).getHeaderLayoutCount(), 1);
+        SpikesFragment.getSpikesFragmentAdapter(observer.parent.spikesFragment).notifyItemChanged(observer.position + SpikesFragment.getSpikesFragmentAdapter(observer.parent.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override
     public void onFailure(int code, String msg) {
-        ToastUtils.showToast(SpikesFragment.access$1500(observer.parent.spikesFragment), msg);
+        ToastUtils.showToast(SpikesFragment.getSpikesContext(observer.parent.spikesFragment), msg);
         observer.bean.UpRemindStatus();
-        SpikesFragment.access$1100(observer.parent.spikesFragment).notifyItemChanged(observer.position + SpikesFragment.access$1100(observer.parent.spikesFragment).getHeaderLayoutCount(), 1);
+        SpikesFragment.getSpikesFragmentAdapter(observer.parent.spikesFragment).notifyItemChanged(observer.position + SpikesFragment.getSpikesFragmentAdapter(observer.parent.spikesFragment).getHeaderLayoutCount(), 1);
     }
 
     @Override

@@ -73,133 +73,73 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         }
     };
 
-    public static BaseViewModel access$000(SpikesFragment fragment) {
+    public static BaseViewModel getSpikesViewModel(SpikesFragment fragment) {
         return fragment.mViewModel;
     }
 
-    public static void access$100(SpikesFragment fragment) {
+    public static void dismissProgressFor(SpikesFragment fragment) {
         fragment.dismissProgressDialog();
     }
 
-    public static FragmentSpikesHeadBinding access$200(SpikesFragment fragment) {
+    public static FragmentSpikesHeadBinding getHeadBinding(SpikesFragment fragment) {
         return fragment.mHeadBinding;
     }
 
-    public static CountDownTimer access$300(SpikesFragment fragment) {
+    public static CountDownTimer getCountDownTimer(SpikesFragment fragment) {
         return fragment.mCountDownTimer;
     }
 
-    public static Observer access$400(SpikesFragment fragment) {
+    public static Observer getSpikesTabObserver(SpikesFragment fragment) {
         return fragment.mSpikesTabObserver;
     }
 
-    public static BaseViewModel access$500(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static SpikesTopAdapter access$600(SpikesFragment fragment) {
+    public static SpikesTopAdapter getSpikesTopAdapter(SpikesFragment fragment) {
         return fragment.mSpikesTopAdapter;
     }
 
-    public static void access$700(SpikesFragment fragment, SpikesGoodsBean bean, int i) {
+    public static void onClickNextFor(SpikesFragment fragment, SpikesGoodsBean bean, int i) {
         fragment.onClickNext(bean, i);
     }
 
-    public static SpikesTabBean access$800(SpikesFragment fragment) {
+    public static SpikesTabBean getIndexSpikesTabBean(SpikesFragment fragment) {
         return fragment.mIndexSpikesTabBean;
     }
 
-    public static SpikesTabBean access$900(SpikesFragment fragment, SpikesTabBean mIndexSpikesTabBean) {
+    public static SpikesTabBean setIndexSpikesTabBean(SpikesFragment fragment, SpikesTabBean mIndexSpikesTabBean) {
         fragment.mIndexSpikesTabBean = mIndexSpikesTabBean;
         return mIndexSpikesTabBean;
     }
 
-    public static BaseViewModel access$1000(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static SpikesFragmentAdapter access$1100(SpikesFragment fragment) {
+    public static SpikesFragmentAdapter getSpikesFragmentAdapter(SpikesFragment fragment) {
         return fragment.mSpikesFragmentAdapter;
     }
 
-    public static Context access$1200(SpikesFragment fragment) {
+    public static Context getSpikesContext(SpikesFragment fragment) {
         return fragment.mContext;
     }
 
-    public static Context access$1300(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context access$1400(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context access$1500(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context access$1600(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static int access$1700(SpikesFragment fragment) {
+    public static int getSpikesTabIndex(SpikesFragment fragment) {
         return fragment.mSpikesTabIndex;
     }
 
-    public static SpikesTabAdapter access$1800(SpikesFragment fragment) {
+    public static SpikesTabAdapter getSpikesTabAdapter(SpikesFragment fragment) {
         return fragment.mSpikesTabAdapter;
     }
 
-    public static BaseViewModel access$1900(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static Context access$2000(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static BaseViewModel access$2100(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static Context access$2200(SpikesFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static BaseViewModel access$2300(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static void access$2400(SpikesFragment fragment, String s, String s1) {
+    public static void onInsertFor(SpikesFragment fragment, String s, String s1) {
         fragment.onInsert(s, s1);
     }
 
-    public static void access$2500(SpikesFragment fragment, String s) {
+    public static void showProgressFor(SpikesFragment fragment, String s) {
         fragment.showProgressDialog(s);
     }
 
-    public static void access$2600(SpikesFragment fragment, List list) {
+    public static void setTagFor(SpikesFragment fragment, List list) {
         fragment.setTag(list);
     }
 
-    public static BaseViewModel access$2700(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static Observer access$2800(SpikesFragment fragment) {
+    public static Observer getSpikesGoodsObserver(SpikesFragment fragment) {
         return fragment.mSpikesGoodsObserver;
-    }
-
-    public static BaseViewModel access$2900(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static void access$3000(SpikesFragment fragment) {
-        fragment.dismissProgressDialog();
-    }
-
-    public static void access$3100(SpikesFragment fragment, String s) {
-        fragment.showProgressDialog(s);
     }
 
     public static SpikesFragment newInstance() {

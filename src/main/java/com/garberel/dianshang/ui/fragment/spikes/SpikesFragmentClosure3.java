@@ -24,11 +24,11 @@ class SpikesFragmentClosure3 implements OnItemChildClickListener {
     public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
         if (view.getId() == R.id.tv_booking_hint) {
             if (AppCache.isLogin()) {
-                final SpikesGoodsBean item = SpikesFragment.access$1100(spikesFragment).getItem(position);
+                final SpikesGoodsBean item = SpikesFragment.getSpikesFragmentAdapter(spikesFragment).getItem(position);
                 item.UpRemindStatus();
-                SpikesFragment.access$1100(spikesFragment).notifyItemChanged(SpikesFragment.access$1100(spikesFragment).getHeaderLayoutCount() + position, 1);
+                SpikesFragment.getSpikesFragmentAdapter(spikesFragment).notifyItemChanged(SpikesFragment.getSpikesFragmentAdapter(spikesFragment).getHeaderLayoutCount() + position, 1);
                 if (MyUtils.isNotificationEnabled(spikesFragment.mContext)) {
-                    ((SpikesViewModel) spikesFragment.mViewModel).timeLimitedGoodsRemind(SpikesFragment.access$1800(spikesFragment).getItem(SpikesFragment.access$1700(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x1(this, item, position));
+                    ((SpikesViewModel) spikesFragment.mViewModel).timeLimitedGoodsRemind(SpikesFragment.getSpikesTabAdapter(spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x1(this, item, position));
                 } else {
                     new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new SpikesFragmentClosure3x3(this)).setCloseButton(new SpikesFragmentClosure3x2
                             (this, item, position)).create().show(spikesFragment.getChildFragmentManager(), "show");

@@ -17,7 +17,7 @@ class SpikesFragmentClosure3x2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((SpikesViewModel) SpikesFragment.access$1900(listener.spikesFragment)).timeLimitedGoodsRemind(
-                SpikesFragment.access$1800(listener.spikesFragment).getItem(SpikesFragment.access$1700(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x2x1(this));
+        ((SpikesViewModel) SpikesFragment.getSpikesViewModel(listener.spikesFragment)).timeLimitedGoodsRemind(
+                SpikesFragment.getSpikesTabAdapter(listener.spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x2x1(this));
     }
 }

@@ -14,7 +14,7 @@ class SpikesFragmentClosure3x3 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        SpikesFragment.access$2400(listener.spikesFragment,"ck_open_notice",null);
+        SpikesFragment.onInsertFor(listener.spikesFragment,"ck_open_notice",null);
         MyUtils.gotoSet(listener.spikesFragment.getActivity());
     }
 }

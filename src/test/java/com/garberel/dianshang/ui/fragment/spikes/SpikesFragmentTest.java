@@ -31,14 +31,14 @@ public class SpikesFragmentTest extends PayPageTest {
 
     private static SpikesFragment spikes() throws InterruptedException {
         SpikesFragment f = (SpikesFragment) mainTab("抢购");
-        await("running session and session tabs", () -> SpikesFragment.access$600(f).getData().size() == 2
-                && SpikesFragment.access$1800(f).getData().size() == 3 && SpikesFragment.access$1100(f).getData().size() > 0);
+        await("running session and session tabs", () -> SpikesFragment.getSpikesTopAdapter(f).getData().size() == 2
+                && SpikesFragment.getSpikesTabAdapter(f).getData().size() == 3 && SpikesFragment.getSpikesFragmentAdapter(f).getData().size() > 0);
         return f;
     }
 
     private static List<String> groups(SpikesFragment f) {
         List<String> ids = new ArrayList<>();
-        for (SpikesTabBean t : SpikesFragment.access$1800(f).getData()) ids.add(t.getGroupId());
+        for (SpikesTabBean t : SpikesFragment.getSpikesTabAdapter(f).getData()) ids.add(t.getGroupId());
         return ids;
     }
 
@@ -49,7 +49,7 @@ public class SpikesFragmentTest extends PayPageTest {
 
     private void session(SpikesFragment f, int tab, String goodsId) throws InterruptedException {
         row(row(f.mBinding.recyclerView, 0).findViewById(R.id.tab_recycler_view), tab).performClick();
-        await("goods of tab " + tab, () -> SpikesFragment.access$1100(f).getItem(0).getGoodsId().equals(goodsId));
+        await("goods of tab " + tab, () -> SpikesFragment.getSpikesFragmentAdapter(f).getItem(0).getGoodsId().equals(goodsId));
     }
 
     private void tapRemind(SpikesFragment f, String answer) throws InterruptedException {
@@ -94,11 +94,11 @@ public class SpikesFragmentTest extends PayPageTest {
         assertEquals("G1002", detail.getStringExtra("id"));
         assertEquals("秒杀", detail.getStringExtra("sptype"));
 
-        for (int i = 0; i < 400 && !SpikesFragment.access$600(f).getItem(0).getGoodsId().equals("G1007"); i++) {
+        for (int i = 0; i < 400 && !SpikesFragment.getSpikesTopAdapter(f).getItem(0).getGoodsId().equals("G1007"); i++) {
             Thread.sleep(200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         }
-        assertEquals("G1007", SpikesFragment.access$600(f).getItem(0).getGoodsId());
+        assertEquals("G1007", SpikesFragment.getSpikesTopAdapter(f).getItem(0).getGoodsId());
         await("session tabs", () -> groups(f).equals(List.of("T1", "T2", "T4")));
         assertTrue(((android.widget.TextView) row(f.mBinding.recyclerView, 0).findViewById(R.id.tv_time)).getText().toString().matches("0(1:59|2:00):\\d\\d"));
     }
