@@ -4,9 +4,9 @@ import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 
 class CancelCallback implements Resource.OnHandleCallback<String> {
-    public final SpikesFragmentClosure3x2x1 observer;
+    public final CancelObserver observer;
 
-    public CancelCallback(SpikesFragmentClosure3x2x1 cancelObserver) {
+    public CancelCallback(CancelObserver cancelObserver) {
         observer = cancelObserver;
     }
 

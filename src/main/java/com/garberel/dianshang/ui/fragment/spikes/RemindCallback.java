@@ -4,9 +4,9 @@ import com.example.baselibrary.utils.ToastUtils;
 import com.example.baselibrary.utils.http.Resource;
 
 class RemindCallback implements Resource.OnHandleCallback<String> {
-    public final SpikesFragmentClosure3x1 observer;
+    public final RemindObserver observer;
 
-    public RemindCallback(SpikesFragmentClosure3x1 remindObserver) {
+    public RemindCallback(RemindObserver remindObserver) {
         this.observer = remindObserver;
     }
 

@@ -208,7 +208,7 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         mHeadBinding.tabRecyclerView.setAdapter(mSpikesTabAdapter);
 
         mSpikesFragmentAdapter = new SpikesFragmentAdapter();
-        mSpikesFragmentAdapter.setOnItemChildClickListener(new SpikesFragmentClosure3(this));
+        mSpikesFragmentAdapter.setOnItemChildClickListener(new BookingHintClickListener(this));
         mSpikesFragmentAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {

@@ -4,10 +4,10 @@ import androidx.lifecycle.Observer;
 
 import com.example.baselibrary.utils.http.Resource;
 
-class SpikesFragmentClosure3x2x1 implements Observer<Resource<String>> {
-    public final SpikesFragmentClosure3x2 parent;
+class CancelObserver implements Observer<Resource<String>> {
+    public final NoticeCloseListener parent;
 
-    public SpikesFragmentClosure3x2x1(SpikesFragmentClosure3x2 parent) {
+    public CancelObserver(NoticeCloseListener parent) {
 
         this.parent = parent;
     }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import com.example.baselibrary.MyUtils;
 
-class SpikesFragmentClosure3x3 implements DialogInterface.OnClickListener {
-    public final SpikesFragmentClosure3 listener;
+class OpenNoticeListener implements DialogInterface.OnClickListener {
+    public final BookingHintClickListener listener;
 
-    public SpikesFragmentClosure3x3(SpikesFragmentClosure3 listener) {
+    public OpenNoticeListener(BookingHintClickListener listener) {
         this.listener = listener;
     }
 

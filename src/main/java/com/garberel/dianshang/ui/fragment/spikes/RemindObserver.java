@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer;
 
 import com.example.baselibrary.utils.http.Resource;
 
-class SpikesFragmentClosure3x1 implements Observer<Resource<String>> {
-    public final SpikesFragmentClosure3 parent;
+class RemindObserver implements Observer<Resource<String>> {
+    public final BookingHintClickListener parent;
     public final SpikesGoodsBean bean;
     public final int position;
 
-    public SpikesFragmentClosure3x1(SpikesFragmentClosure3 parent, SpikesGoodsBean bean, int position) {
+    public RemindObserver(BookingHintClickListener parent, SpikesGoodsBean bean, int position) {
         this.parent = parent;
         this.bean = bean;
         this.position = position;

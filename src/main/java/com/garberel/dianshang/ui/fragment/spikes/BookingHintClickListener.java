@@ -12,11 +12,11 @@ import com.example.baselibrary.MyUtils;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeTzTx;
 
-class SpikesFragmentClosure3 implements OnItemChildClickListener {
+class BookingHintClickListener implements OnItemChildClickListener {
 
     public final SpikesFragment spikesFragment;
 
-    public SpikesFragmentClosure3(SpikesFragment spikesFragment) {
+    public BookingHintClickListener(SpikesFragment spikesFragment) {
         this.spikesFragment = spikesFragment;
     }
 
@@ -28,9 +28,9 @@ class SpikesFragmentClosure3 implements OnItemChildClickListener {
                 item.UpRemindStatus();
                 SpikesFragment.getSpikesFragmentAdapter(spikesFragment).notifyItemChanged(SpikesFragment.getSpikesFragmentAdapter(spikesFragment).getHeaderLayoutCount() + position, 1);
                 if (MyUtils.isNotificationEnabled(spikesFragment.mContext)) {
-                    ((SpikesViewModel) spikesFragment.mViewModel).timeLimitedGoodsRemind(SpikesFragment.getSpikesTabAdapter(spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new SpikesFragmentClosure3x1(this, item, position));
+                    ((SpikesViewModel) spikesFragment.mViewModel).timeLimitedGoodsRemind(SpikesFragment.getSpikesTabAdapter(spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new RemindObserver(this, item, position));
                 } else {
-                    new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new SpikesFragmentClosure3x3(this)).setCloseButton(new SpikesFragmentClosure3x2
+                    new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new OpenNoticeListener(this)).setCloseButton(new NoticeCloseListener
                             (this, item, position)).create().show(spikesFragment.getChildFragmentManager(), "show");
                 }
             } else {
