@@ -874,7 +874,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         });
         mViewModel.getApplicationPage();
         mShakeListener = new ShakeListener(this);
-        mShakeListener.setOnShakeListener(new MainActivityClosure8(this));
+        mShakeListener.setOnShakeListener(new MainActivityShakeListener(this));
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -2031,11 +2031,11 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         datasBean.setImgUrl(bean.getImgUrl());
         if (oldtime == 0) {
             isShowzdy = true;
-            new Thread(new MainActivityClosure23(this, bitmaps, bean, nowTime, datasBean, isOldBean, pos, customPopList,
+            new Thread(new SelfendPopUpFirstLoader(this, bitmaps, bean, nowTime, datasBean, isOldBean, pos, customPopList,
                     saveData)).start();
         } else if (TimeTools.getTimeByLong(nowTime) - TimeTools.getTimeByLong(oldtime) >= intervalTime) {
             isShowzdy = true;
-            new Thread(new MainActivityClosure24(this, bitmaps, bean, nowTime, datasBean, isOldBean, pos, customPopList,
+            new Thread(new SelfendPopUpAgainLoader(this, bitmaps, bean, nowTime, datasBean, isOldBean, pos, customPopList,
                     saveData)).start();
         }
     }

@@ -12,18 +12,18 @@ import com.garberel.dianshang.ui.dialog.MyAlertDialogSelfend;
 
 import java.util.List;
 
-class MainActivityClosure24 implements Runnable {
-    public final SelfendData selfendData;
-    public final List list;
+class SelfendPopUpFirstLoader implements Runnable {
     public final SelfendBean selfendBean;
-    public final boolean isOldBean;
-    public final Bitmap[] bitmapHolder;
-    public final int position;
     public final HomeMallModelBean.DatasBean datasBean;
+    public final Bitmap[] bitmapHolder;
+    public final List list;
+    public final SelfendData selfendData;
+    public final boolean isOldBean;
+    public final int position;
     public final long nowTime;
     public final MainActivity activity;
 
-    public MainActivityClosure24(MainActivity activity, final Bitmap[] bitmapHolder, final SelfendBean selfendBean, final long nowTime, final HomeMallModelBean.DatasBean datasBean, final boolean isOldBean, final int position, final List list, final SelfendData selfendData) {
+    public SelfendPopUpFirstLoader(MainActivity activity, final Bitmap[] bitmapHolder, final SelfendBean selfendBean, final long nowTime, final HomeMallModelBean.DatasBean datasBean, final boolean isOldBean, final int position, final List list, final SelfendData selfendData) {
         this.bitmapHolder = bitmapHolder;
         this.selfendBean = selfendBean;
         this.nowTime = nowTime;
@@ -56,6 +56,7 @@ class MainActivityClosure24 implements Runnable {
                 }).setCloseButton(new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
+                        MainActivity.setShowzdy(activity, false);
                         selfendBean.setOldtime(nowTime);
                         MainActivity.saveBeanFor(activity, isOldBean, position, selfendBean, list, selfendData);
                         MainActivity.insertMapFor(activity, "zidingyi_tc", "ck_cross", selfendBean.getId());

@@ -14,10 +14,10 @@ import com.garberel.dianshang.interfaces.DataBean;
 import com.garberel.dianshang.shack.ShakeListener;
 import com.garberel.dianshang.ui.dialog.EtUriAlertDialog;
 
-class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
+class MainActivityShakeListener implements ShakeListener.OnShakeListenerCallBack {
     public final MainActivity activity;
 
-    public MainActivityClosure8(MainActivity activity) {
+    public MainActivityShakeListener(MainActivity activity) {
         this.activity = activity;
     }
 
@@ -34,38 +34,38 @@ class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
                 switch (which) {
                     case 0:
                         UrlHelp.setBsseUrl("http://test-api.example");
-                        MainActivityClosure8.this.activity.finish();
-                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getDialogContext(MainActivityClosure8.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.finish();
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getDialogContext(MainActivityShakeListener.this.activity), StartActivity.class));
                         AppCache.setIsDebugOrRelease("debug");
                         PrefUtils.putString("baseUrlType", "debug");
-                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);
                         break;
                     case 1:
                         UrlHelp.setBsseUrl("http://test-api.example");
-                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getShakeContext(MainActivityClosure8.this.activity), StartActivity.class));
-                        MainActivityClosure8.this.activity.finish();
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getShakeContext(MainActivityShakeListener.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.finish();
                         AppCache.setIsDebugOrRelease("debug");
                         PrefUtils.putString("baseUrlType", "ceshi");
-                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);
                         break;
                     case 2:
                         UrlHelp.setBsseUrl("");
-                        MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getStartContext(MainActivityClosure8.this.activity), StartActivity.class));
-                        MainActivityClosure8.this.activity.finish();
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getStartContext(MainActivityShakeListener.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.finish();
                         AppCache.setIsDebugOrRelease("release");
                         PrefUtils.putString("baseUrlType", "release");
-                        MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                        MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);
                         break;
                     case 3:
                         new EtUriAlertDialog(new DataBean<String>() {
                             @Override
                             public void setBean(String o) {
-                                MainActivityClosure8.this.activity.startActivity(new Intent(MainActivity.getActivityContext(MainActivityClosure8.this.activity),
+                                MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getActivityContext(MainActivityShakeListener.this.activity),
                                         StartActivity.class));
-                                MainActivityClosure8.this.activity.finish();
-                                MainActivity.clearMqttFor(MainActivityClosure8.this.activity);
+                                MainActivityShakeListener.this.activity.finish();
+                                MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);
                             }
-                        }).show((MainActivityClosure8.this.activity).getSupportFragmentManager(), "selUrl");
+                        }).show((MainActivityShakeListener.this.activity).getSupportFragmentManager(), "selUrl");
                         break;
                 }
                 dialog.dismiss();
@@ -74,8 +74,8 @@ class MainActivityClosure8 implements ShakeListener.OnShakeListenerCallBack {
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (MainActivity.getShakeListener(MainActivityClosure8.this.activity) != null) {
-                    MainActivity.getShakeListener(MainActivityClosure8.this.activity).start();
+                if (MainActivity.getShakeListener(MainActivityShakeListener.this.activity) != null) {
+                    MainActivity.getShakeListener(MainActivityShakeListener.this.activity).start();
                 }
             }
         });
