@@ -87,4 +87,12 @@ public class PushTest extends PageTest {
         assertEquals("[.ui.activity.GoodDetailActivity id=G1001, .ui.activity.MainActivity type=0]", opened().toString());
         assertTrue(Robolectric.buildActivity(TestActivity.class, new Intent().putExtra(JPushInterface.EXTRA_EXTRA, "{}")).setup().get() != null);
     }
+
+    @Test
+    public void aVendorChannelClickWithoutExtrasFinishesQuietly() {
+        Intent click = new Intent(RuntimeEnvironment.getApplication(), OpenClickActivity.class).putExtra("JMessageExtra",
+                "{\"msg_id\":\"5002\",\"rom_type\":1,\"n_title\":\"玉宝购\",\"n_content\":\"好物上新\"}");
+        OpenClickActivity page = Robolectric.buildActivity(OpenClickActivity.class, click).setup().get();
+        assertTrue(page.isFinishing());
+    }
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.garberel.dianshang.GoodsPageTest;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
+import com.garberel.dianshang.ui.view.MyEditText;
 
 import org.junit.Test;
 
@@ -61,5 +63,18 @@ public class GoodDetailActivityTest extends GoodsPageTest {
         Intent refusal = started();
         assertEquals(".ui.activity.PayEndActivity", refusal.getComponent().getShortClassName());
         assertEquals(11, refusal.getIntExtra("type", 0));//该商品已下架
+    }
+
+    @Test
+    public void clearingTheQuantityAndFinishingTheInputBuysOne() throws Exception {
+        logIn("13800138000", "123456");
+        GoodDetailActivity page = detail("G1001");
+        openSkus(page);
+        click(row(text(page.popupBinding.getRoot(), "白色 256G")));
+        MyEditText number = page.popupBinding.getRoot().findViewById(R.id.edtextnumber1);
+        number.setText("");
+        number.onCreateInputConnection(new EditorInfo()).finishComposingText();
+        idle();
+        assertEquals("1", number.getText().toString());
     }
 }

@@ -14,9 +14,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.calbetia.loginaccount.PageTest;
 import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.adapter.RewardAdapter;
+import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.bean.WishListBean;
 import com.garberel.dianshang.roomabout.AppDataBase;
 import com.garberel.dianshang.roomabout.DBInstance;
@@ -92,18 +96,22 @@ public class LotteryHallTest extends PageTest {
     }
 
     /** The wish list on the device (Room answers off the main thread only). */
-    static List<String> wishIds() {
-        AtomicReference<List<String>> ids = new AtomicReference<>(new ArrayList<>());
-        Thread t = new Thread(() -> {
-            for (WishListBean b : DBInstance.getRoomWishListBase().getWishListBeanDao().getAll()) ids.get().add(b.getGoodsId() + "x" + b.getNumber());
-        });
+    static List<WishListBean> wishes() {
+        AtomicReference<List<WishListBean>> rows = new AtomicReference<>(new ArrayList<>());
+        Thread t = new Thread(() -> rows.set(DBInstance.getRoomWishListBase().getWishListBeanDao().getAll()));
         t.start();
         try {
             t.join();
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }
-        return ids.get();
+        return rows.get();
+    }
+
+    static List<String> wishIds() {
+        List<String> ids = new ArrayList<>();
+        for (WishListBean b : wishes()) ids.add(b.getGoodsId() + "x" + b.getNumber());
+        return ids;
     }
 
     @Test
@@ -151,6 +159,25 @@ public class LotteryHallTest extends PageTest {
         HomeFragmentWishListActivity wish = open("/apps/WishListActivity", HomeFragmentWishListActivity.class);
         awaitText(wish, "每日坚果礼盒 750g");
         assertTrue(screen(wish), screen(wish).contains("立即抽奖(1)"));
+    }
+
+    /** The list of the page whose adapter is of this type (null until there is one). */
+    static RecyclerView list(Activity page, Class<?> adapter) {
+        for (RecyclerView r : views(page.getWindow().getDecorView(), RecyclerView.class)) if (adapter.isInstance(r.getAdapter())) return r;
+        return null;
+    }
+
+    @Test
+    public void addingFromTheRecommendedTabKeepsThePlacesLeft() throws Exception {
+        LotteryMainActivity hall = hall();
+        await("the 推荐 tab's goods", () -> list(hall, RewardAdapter.class) != null && list(hall, RewardAdapter.class).getAdapter().getItemCount() > 1);
+        RecyclerView list = list(hall, RewardAdapter.class);
+        List<RewardBean> goods = ((RewardAdapter) list.getAdapter()).getData();
+        list.scrollToPosition(goods.indexOf(goods.stream().filter(g -> "G1003".equals(g.getGoodsId())).findFirst().get()));
+        idle();
+        tap(near(list, "(3期)移动电源 20000mAh", R.id.iv_add));
+        await("wish stored", () -> wishIds().equals(List.of("G1003x1")));
+        assertEquals(12, wishes().get(0).getRestJoinNum());//20 places, 8 taken
     }
 
     static View findText(Activity page, String text) {

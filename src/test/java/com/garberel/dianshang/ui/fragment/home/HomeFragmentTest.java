@@ -11,11 +11,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.garberel.dianshang.GoodsPageTest;
 import com.garberel.dianshang.R;
+import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Set;
+import java.util.TreeSet;
 
 /** Jobs 19 and 20: the mall home tab and its goods feed by tab. */
 public class HomeFragmentTest extends GoodsPageTest {
@@ -67,5 +71,17 @@ public class HomeFragmentTest extends GoodsPageTest {
         scrollToEnd(featured.getView().findViewById(R.id.recycler_view));
         await("second page", () -> TabGoodsFragment.getAdapter(featured).getData().size() == 9);
         assertEquals(LoadMoreStatus.End, TabGoodsFragment.getAdapter(featured).getLoadMoreModule().getLoadMoreStatus());
+    }
+
+    @Test
+    public void theFeaturedTabKeepsItsHeadGoodsWhileItPagesToAllNine() throws Exception {
+        TabGoodsFragment tab = show(TabGoodsFragment.newInstance(0, "T100", "1005"));//精选: goods area 9001, nine goods
+        await("first page", () -> TabGoodsFragment.getHeardAdapter(tab) != null && TabGoodsFragment.getAdapter(tab).getData().size() == 3);
+        scrollToEnd(tab.getView().findViewById(R.id.recycler_view));
+        await("no more", () -> TabGoodsFragment.getAdapter(tab).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
+        Set<String> shown = new TreeSet<>();
+        for (TabGoodsBean g : TabGoodsFragment.getHeardAdapter(tab).getData()) shown.add(g.getGoodsId());
+        for (TabGoodsBean g : TabGoodsFragment.getAdapter(tab).getData()) shown.add(g.getGoodsId());
+        assertEquals(shown.toString(), 9, shown.size());
     }
 }
