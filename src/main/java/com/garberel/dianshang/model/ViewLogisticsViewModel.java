@@ -34,7 +34,7 @@ public class ViewLogisticsViewModel extends BaseRvViewModel<TracesBean> {
         super(application);
     }
 
-    // the path is not in the sources (jobs.md, job 42): named after the page's call
+    // the sources name no path for the parcel trace: named after the page's call
     public void trace(String orderId) {
         Map<String, Object> params = SingleEntryMaps.newSingletonMap("orderId", orderId);
         mLiveData.postValue(Resource.loading("加载中..."));
