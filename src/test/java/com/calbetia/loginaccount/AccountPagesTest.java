@@ -14,11 +14,11 @@ import com.calbetia.loginaccount.ui.SettingLogInPasswordActivity;
 
 import org.junit.Test;
 
-/** Jobs 14 (reset a forgotten password), 16 (change the log-in password) and 17 (bind an e-mail). */
+/** Resetting a forgotten password, changing the log-in password and binding an e-mail. */
 public class AccountPagesTest extends PageTest {
     private static final String PHONE = "13800138000", EMAIL = "demo@shop.example";
 
-    /** Job 14 by phone: image code, SMS code, new password twice; the page hands the phone back and closes;
+    /** Password reset by phone: image code, SMS code, new password twice; the page hands the phone back and closes;
      * the old password stops working and the new one logs in. */
     @Test
     public void resetPasswordByPhone() throws Exception {
@@ -37,7 +37,7 @@ public class AccountPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "new123"));
     }
 
-    /** Job 14 by e-mail: the code goes to the e-mail address; the new password logs in. */
+    /** Password reset by e-mail: the code goes to the e-mail address; the new password logs in. */
     @Test
     public void resetPasswordByEmail() throws Exception {
         RetrieveYourPasswordActivity page = open("/pwd_activity/RetrieveYourPasswordActivity", RetrieveYourPasswordActivity.class);
@@ -53,7 +53,7 @@ public class AccountPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "new123"));
     }
 
-    /** Job 14 rules: both entries must match; a wrong code is refused with the server's message and the old password stays. */
+    /** Password reset rules: both entries must match; a wrong code is refused with the server's message and the old password stays. */
     @Test
     public void resetPasswordRefusals() throws Exception {
         RetrieveYourPasswordActivity page = open("/pwd_activity/RetrieveYourPasswordActivity", RetrieveYourPasswordActivity.class);
@@ -72,7 +72,7 @@ public class AccountPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "123456"));
     }
 
-    /** Job 16: the logged-in user's masked phone is shown, the SMS code goes to it, and the new password logs in. */
+    /** Password change: the logged-in user's masked phone is shown, the SMS code goes to it, and the new password logs in. */
     @Test
     public void changePasswordBySmsCode() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -90,7 +90,7 @@ public class AccountPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "new123"));
     }
 
-    /** Job 16, e-mail tab of a user with an e-mail: the code goes to the bound e-mail and the new password logs in. */
+    /** Password change, e-mail tab of a user with an e-mail: the code goes to the bound e-mail and the new password logs in. */
     @Test
     public void changePasswordByEmailCode() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -108,7 +108,7 @@ public class AccountPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "new123"));
     }
 
-    /** Job 16 rules: both entries must match; a wrong code is refused with the server's message. */
+    /** Password change rules: both entries must match; a wrong code is refused with the server's message. */
     @Test
     public void changePasswordRefusals() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -127,7 +127,7 @@ public class AccountPagesTest extends PageTest {
         assertFalse(page.isFinishing());
     }
 
-    /** Job 17: the bound e-mail is shown masked; a code sent to the new address binds it, and getMineInfo then has it. */
+    /** E-mail binding: the bound e-mail is shown masked; a code sent to the new address binds it, and getMineInfo then has it. */
     @Test
     public void bindEmail() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -145,7 +145,7 @@ public class AccountPagesTest extends PageTest {
         assertEquals("ne***@shop.example", UserCache.getUserDetailBean().getEmailMask());
     }
 
-    /** Jobs 16 → 17: without an e-mail the password page's e-mail tab offers binding and opens the bind page,
+    /** Without an e-mail, the password page's e-mail tab offers binding and opens the bind page,
      * where an e-mail another account holds is refused with the server's message. */
     @Test
     public void withoutEmailTheEmailTabLeadsToBinding() throws Exception {

@@ -17,11 +17,11 @@ import com.example.baselibrary.AppCache;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 12 (log in), 13 (register) and 15 (set a password after a first log-in by code). */
+/** Log-in, registration, and setting a password after a first log-in by code. */
 public class LogInPagesTest extends PageTest {
     private static final String PHONE = "13800138000", NEW_PHONE = "13700137000";
 
-    /** Job 12: log-in by code (image code first) keeps the token; a user who has a password gets no set-password page. */
+    /** Log-in by code (image code first) keeps the token; a user who has a password gets no set-password page. */
     @Test
     public void codeLogIn() throws Exception {
         LogInActivity page = logInByCode(PHONE);
@@ -31,7 +31,7 @@ public class LogInPagesTest extends PageTest {
         assertFalse(next != null && FirstLogInPasswordActivity.class.getName().equals(next.getComponent().getClassName()));
     }
 
-    /** Job 12, code rules: a malformed phone gets no image code, a wrong image code sends no SMS and says why,
+    /** Log-in code rules: a malformed phone gets no image code, a wrong image code sends no SMS and says why,
      * log-in waits for the agreement, and a wrong SMS code is refused with the server's message. */
     @Test
     public void codeLogInRefusals() throws Exception {
@@ -59,7 +59,7 @@ public class LogInPagesTest extends PageTest {
         assertFalse(AppCache.isLogin());
     }
 
-    /** Job 12, password tab: a wrong password is refused with the server's message, the right one logs in. */
+    /** Log-in, password tab: a wrong password is refused with the server's message, the right one logs in. */
     @Test
     public void passwordLogIn() throws Exception {
         assertFalse(logIn(PHONE, "654321"));
@@ -67,7 +67,7 @@ public class LogInPagesTest extends PageTest {
         assertTrue(logIn(PHONE, "123456"));
     }
 
-    /** Job 13 by phone: image code, SMS code, password twice, agreement: the new user is logged in, the page closes,
+    /** Registration by phone: image code, SMS code, password twice, agreement: the new user is logged in, the page closes,
      * and the password logs in later. */
     @Test
     public void registerWithPhone() throws Exception {
@@ -85,7 +85,7 @@ public class LogInPagesTest extends PageTest {
         assertTrue(logIn(NEW_PHONE, "abc123"));
     }
 
-    /** Job 13 by e-mail: the code goes to the e-mail address (no image code); the account then logs in by phone and password. */
+    /** Registration by e-mail: the code goes to the e-mail address (no image code); the account then logs in by phone and password. */
     @Test
     public void registerWithEmail() throws Exception {
         RegisteredActivity page = open("/pwd_activity/RegisteredActivity", RegisteredActivity.class);
@@ -103,7 +103,7 @@ public class LogInPagesTest extends PageTest {
         assertTrue(logIn(NEW_PHONE, "abc123"));
     }
 
-    /** Job 13 rules: a password needs letters and digits, both entries must match, and a taken phone is refused
+    /** Registration rules: a password needs letters and digits, both entries must match, and a taken phone is refused
      * with the server's message. */
     @Test
     public void registerRefusals() throws Exception {
@@ -128,7 +128,7 @@ public class LogInPagesTest extends PageTest {
         assertFalse(AppCache.isLogin());
     }
 
-    /** Job 15: a user without a password who logs in by code is sent to the set-password page; entries must match;
+    /** First password: a user without a password who logs in by code is sent to the set-password page; entries must match;
      * the password set there logs in. */
     @Test
     public void setPasswordAfterFirstCodeLogIn() throws Exception {

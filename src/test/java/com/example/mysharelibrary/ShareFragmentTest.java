@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 
 import java.io.ByteArrayOutputStream;
 
-/** Job 90: the H5 invite page's IT_ShareLinks opens the share sheet; saving its QR code writes a PNG to the gallery. */
+/** The H5 invite page's IT_ShareLinks opens the share sheet; saving its QR code writes a PNG to the gallery. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareFragmentTest extends PageTest {
     private static final String LINK = "https://api.shop.example/mall/registAg1?inviteCode=DEMO88";

@@ -21,7 +21,7 @@ import java.util.TreeSet;
 
 import cn.jpush.android.api.JPushInterface;
 
-/** Job 91: a push (delivered by the JPush SDK as the plain broadcast of its action to MyReceiver) opens the page its
+/** A push (delivered by the JPush SDK as the plain broadcast of its action to MyReceiver) opens the page its
  * type names, once. */
 public class PushTest extends PageTest {
 

@@ -59,7 +59,7 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 import server.ShopServer;
 
-/** Jobs 67–70: the chat room on the MQTT broker (mosquitto on 127.0.0.1:1883), red envelopes, room settings. */
+/** The chat room on the MQTT broker (mosquitto on 127.0.0.1:1883), red envelopes, room settings. */
 public class MqttChatTest extends PageTest {
     static final String ROOM = "/mqtts/MqttChatRvActivity?chatId=1001";
     String otherToken;//13900139000, the other member of the room
@@ -134,7 +134,7 @@ public class MqttChatTest extends PageTest {
     }
 
     /**
-     * Job 67: the room shows its history page by page, does not send an empty message, sends a text with an @ chosen in
+     * The room shows its history page by page, does not send an empty message, sends a text with an @ chosen in
      * MqttChatAt, shows what another member sends through the broker, sends a picture; what was shown is read.
      */
     @Test
@@ -210,7 +210,7 @@ public class MqttChatTest extends PageTest {
     }
 
     /**
-     * Jobs 67 and 69: the other member's red envelope opens in MqttChatRvGetHb, its part goes into the balance and the
+     * The other member's red envelope opens in MqttChatRvGetHb, its part goes into the balance and the
      * detail shows who took how much; taken once, it opens the detail again and cannot be taken twice. The room's
      * coupon (MqttGetYhq) goes into the user's coupons once.
      */
@@ -245,7 +245,7 @@ public class MqttChatTest extends PageTest {
     }
 
     /**
-     * Job 68: the room's 玉宝红包 entry; more parts than members are refused by the page, more than the balance by the
+     * The room's 玉宝红包 entry; more parts than members are refused by the page, more than the balance by the
      * server (MqttSendHbSureBknoNum); 10 in 2 parts are paid from the balance and arrive in the room.
      */
     @Test
@@ -279,7 +279,7 @@ public class MqttChatTest extends PageTest {
     }
 
     /**
-     * Job 70: the room's settings show its name, notice and members; 消息免打扰 is kept by the server and marks the
+     * The room's settings show its name, notice and members; 消息免打扰 is kept by the server and marks the
      * room quiet; all members page to the end, the owner first.
      */
     @Test

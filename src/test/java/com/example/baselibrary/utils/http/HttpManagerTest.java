@@ -25,7 +25,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** The envelope rule every job rests on: code "0" hands on data, any other code is an error with the server's msg. */
+/** The envelope rule every request rests on: code "0" hands on data, any other code is an error with the server's msg. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpManagerTest {
     private HttpServer server;
