@@ -14,7 +14,7 @@ import com.garberel.dianshang.ui.activity.address.NewAddressActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 48: delivery addresses. */
+/** Delivery addresses. */
 public class AddressListActivityTest extends PayPageTest {
 
     /** Add one (region from the city picker; the form's checks first), make another the default, delete the default

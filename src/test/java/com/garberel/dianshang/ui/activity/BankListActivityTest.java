@@ -12,7 +12,7 @@ import com.garberel.dianshang.R;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 49 (bank cards) and 50 (add a bank card, from the card list). */
+/** Bank cards, and adding a bank card from the card list. */
 public class BankListActivityTest extends PayPageTest {
 
     /** From the empty list: a card signed with its SMS code (no pay password yet: the page has one set on the way);

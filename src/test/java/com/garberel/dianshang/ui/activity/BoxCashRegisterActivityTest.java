@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import server.PayApi;
 
-/** Jobs 27 (pay), 28 (pay result), 51 (balance records) and 52 (set the pay password): the cashier and its rules. */
+/** Paying, the pay result, balance records and setting the pay password: the cashier and its rules. */
 public class BoxCashRegisterActivityTest extends PayPageTest {
 
     /** A balance payment with a pay password set right at the cashier: paid, the result page shows it, the balance
@@ -48,7 +48,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         assertEquals(LoadMoreStatus.End, records.getLoadMoreModule().getLoadMoreStatus());
     }
 
-    /** Job 52 from Settings; the cashier then accepts that password only: a wrong one is refused with the server's
+    /** Pay password from Settings; the cashier then accepts that password only: a wrong one is refused with the server's
      * text and the order stays unpaid. A balance below the amount is not offered. */
     @Test
     public void payPasswordRules() throws Exception {
@@ -76,9 +76,9 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         assertEquals(2, PayApi.orderStatus(server, DEMO, cashier.orderId));
     }
 
-    /** Job 50 from the cashier: a card signed with its SMS code (a wrong code is refused) and the pay password set on
+    /** A new card from the cashier: a card signed with its SMS code (a wrong code is refused) and the pay password set on
      * the way; the card is then offered. A card charge and the WeChat, Alipay and UnionPay SDKs leave the order unpaid
-     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. Job 27
+     * (the SDKs can't be had here: the page says so); only the processor's confirmation (a test call) pays it. Paying
      * with the balance ticked and short: the card pays the rest once the SMS code is keyed in, unpaid as well. */
     @Test
     public void cardAndSdkCharges() throws Exception {

@@ -16,7 +16,7 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Jobs 30 and 31: the flash sale (秒杀) and group buy (拼团) pages, opened from the home page's icons. */
+/** The flash sale (秒杀) and group buy (拼团) pages, opened from the home page's icons. */
 public class CampaignPagesTest extends GoodsPageTest {
     /** Taps the home icon at this place; the page it opens, with its list shown. */
     private static <A extends android.app.Activity> A fromHomeIcon(int icon, Class<A> page) throws InterruptedException {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 34-37 (coupon products, phone cards, goods a coupon is usable on) and 44-47 (coupon orders, my coupons). */
+/** Coupon products, phone cards, goods a coupon is usable on, coupon orders and my coupons. */
 public class CouponPagesTest extends OrderAreaTest {
 
     /** A coupon product's page as the coupon goods list, the launch advert and the coupon-order page open it. */
@@ -47,7 +47,7 @@ public class CouponPagesTest extends OrderAreaTest {
         return List.of(intent.getExtras().get("payScene"), intent.getExtras().get("orderId"), intent.getExtras().get("money"));
     }
 
-    /** Job 34: the product, its coupons, the buy dialog (2 packs) and the cashier for the new order (payScene 2);
+    /** A coupon product, its coupons, the buy dialog (2 packs) and the cashier for the new order (payScene 2);
      * the order waits for payment in 卡券订单. A sold-out product can't be bought. */
     @Test
     public void buyCouponProduct() throws Exception {
@@ -75,7 +75,7 @@ public class CouponPagesTest extends OrderAreaTest {
         assertEquals("已售罄", text(pay));
     }
 
-    /** Job 35: from the coupon goods list (home icon 优惠福袋) a phone-card product opens its page and is bought
+    /** Phone cards: from the coupon goods list (home icon 优惠福袋) a phone-card product opens its page and is bought
      * through the phone-card dialog; the cashier opens for its order. */
     @Test
     public void buyPhoneCard() throws Exception {
@@ -107,8 +107,8 @@ public class CouponPagesTest extends OrderAreaTest {
         return page.getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.vp + ":" + position).getView().findViewById(R.id.recycler_view);
     }
 
-    /** Jobs 44 and 45 from the Me grid's 卡券订单: an unpaid coupon order is cancelled from 待付款; a completed one
-     * (已获得) shows its phone card, whose 去使用 opens job 36's page: balance, using a card (into the phone
+    /** Coupon orders from the Me grid's 卡券订单: an unpaid coupon order is cancelled from 待付款; a completed one
+     * (已获得) shows its phone card, whose 去使用 opens the phone-card page: balance, using a card (into the phone
      * balance) and the used cards. */
     @Test
     public void couponOrdersAndPhoneCards() throws Exception {
@@ -145,8 +145,8 @@ public class CouponPagesTest extends OrderAreaTest {
         await("balance", () -> "话费余额¥80".equals(text(again.mBinding.toolbar.tvRight)));
     }
 
-    /** Job 46 from the Me grid's 优惠券: unused coupons, soonest to expire first, counted in the tab title; an empty
-     * tab shows 去购券. A category coupon opens job 37 (its usable goods, narrowed by category); 展开 opens job 47
+    /** My coupons from the Me grid's 优惠券: unused coupons, soonest to expire first, counted in the tab title; an empty
+     * tab shows 去购券. A category coupon opens its usable goods (narrowed by category); 展开 opens the list
      * (every unused coupon of that kind). */
     @Test
     public void myCoupons() throws Exception {

@@ -9,7 +9,7 @@ import com.garberel.dianshang.R;
 
 import org.junit.Test;
 
-/** Job 53: forgot the pay password — image code, SMS code, then a new pay password (job 52's page). */
+/** Forgot the pay password — image code, SMS code, then a new pay password (the set-pay-password page). */
 public class ForgetPayPasswordActivityTest extends PayPageTest {
 
     /** A wrong image code is refused with the server's text; the right one sends the SMS code, which, once checked,

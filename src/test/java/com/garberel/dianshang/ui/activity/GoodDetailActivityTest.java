@@ -15,7 +15,7 @@ import com.garberel.dianshang.ui.view.MyEditText;
 
 import org.junit.Test;
 
-/** Job 25: goods detail, choosing a SKU, buying. */
+/** Goods detail, choosing a SKU, buying. */
 public class GoodDetailActivityTest extends GoodsPageTest {
     private GoodDetailActivity detail(String goodsId) throws InterruptedException {
         GoodDetailActivity page = open("/apps/CommonGoodDetailActivity?id=" + goodsId + "&backType=0", GoodDetailActivity.class);

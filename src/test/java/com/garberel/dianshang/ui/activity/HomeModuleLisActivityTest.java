@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 22 and 23: goods lists (category, goods area, coupon goods), favourites and browsing footprint. */
+/** Goods lists (category, goods area, coupon goods), favourites and browsing footprint. */
 public class HomeModuleLisActivityTest extends GoodsPageTest {
     /** Opens the list as the app does (ActivityUtils.startHomeModuleListActivity) and waits for its first answer. */
     private HomeModuleLisActivity list(int type, String title, String id) throws InterruptedException {

@@ -17,7 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 79: the win, task and push pop-ups, opened the way the push receivers and the main page open them. */
+/** The win, task and push pop-ups, opened the way the push receivers and the main page open them. */
 public class LotteryPopUpsTest extends PageTest {
 
     private static String webUrl() throws InterruptedException {

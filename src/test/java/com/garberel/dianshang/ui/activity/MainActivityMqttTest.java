@@ -33,7 +33,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * MainActivity and the chat rooms (issue 16): it binds MQTTService when chat/list/v1 returns rooms and subscribes their
+ * MainActivity and the chat rooms: it binds MQTTService when chat/list/v1 returns rooms and subscribes their
  * topics on the broker (mosquitto on 127.0.0.1:1883); a message while the room is closed raises the notification that
  * opens the room; when the network comes back it connects and subscribes again.
  */

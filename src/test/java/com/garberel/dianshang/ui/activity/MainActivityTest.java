@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 3: after consent the main page opens with the tabs the backend serves (or its own when it can't); the whole app from its start. */
+/** After consent the main page opens with the tabs the backend serves (or its own when it can't); the whole app from its start. */
 public class MainActivityTest extends PageTest {
 
     private static List<String> titles(MainActivity page) {

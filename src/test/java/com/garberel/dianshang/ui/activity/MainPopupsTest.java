@@ -56,7 +56,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.Supplier;
 
-/** The main page's pop-ups: jobs 2 (launch advert, guide), 4 (home pop-ups), 5 (upgrade), 6 (clipboard codes), 7 (shake). */
+/** The main page's pop-ups: launch advert and guide, home pop-ups, upgrade, clipboard codes, shake. */
 public class MainPopupsTest extends PageTest {
     private static Context app() {
         return RuntimeEnvironment.getApplication();
@@ -64,7 +64,7 @@ public class MainPopupsTest extends PageTest {
 
     @Before
     public void freshApp() throws Exception {
-        //the chat rooms' MQTT service (chat jobs) is not bound here
+        //the chat rooms' MQTT service (chat pages) is not bound here
         shadowOf(RuntimeEnvironment.getApplication()).declareComponentUnbindable(new ComponentName(app(), MQTTService.class));
     }
 
@@ -96,9 +96,9 @@ public class MainPopupsTest extends PageTest {
         return (DialogFragment) fm.findFragmentByTag(tag);
     }
 
-    // ---------------------------------------------------------------- job 2
+    // ---------------------------------------------- launch advert and guide
 
-    /** Job 2: the launch advert counts down and opens its target; the guide pages lead to a tab and are not shown again;
+    /** The launch advert counts down and opens its target; the guide pages lead to a tab and are not shown again;
      * the guide brings the notice pop-up (app/get/pop/v1) with it. */
     @Test
     public void launchAdvertAndNewUserGuide() throws Exception {
@@ -124,7 +124,7 @@ public class MainPopupsTest extends PageTest {
         await("advert counted down", () -> dialog(again, "start") == null);
     }
 
-    // ---------------------------------------------------------------- job 4
+    // --------------------------------------------------------- home pop-ups
 
     private static HomeDialogHbZdy homeData() {
         return (HomeDialogHbZdy) PrefUtils.getBeanFromSp(app(), AppCache.getUserId() + "zdyhb", AppCache.getUserId() + "zdyhbdata");
@@ -156,7 +156,7 @@ public class MainPopupsTest extends PageTest {
         idle();
     }
 
-    /** Job 4: the home tab asks to enable notices, then shows each custom pop-up once, then the coupon reminders (each
+    /** Home pop-ups: the home tab asks to enable notices, then shows each custom pop-up once, then the coupon reminders (each
      * list once); after the interval a custom pop-up comes again, one marked only-once never. */
     @Test
     public void homePopUpsShowOnceOrAgainAfterTheirInterval() throws Exception {
@@ -190,7 +190,7 @@ public class MainPopupsTest extends PageTest {
         assertEquals(longAgo, shownAt(501));
     }
 
-    /** Job 4: a user who just signed up (the log-in answer's new-user flag) gets the new-user pop-ups. */
+    /** Home pop-ups: a user who just signed up (the log-in answer's new-user flag) gets the new-user pop-ups. */
     @Test
     public void newUserGetsTheNewUserPopUps() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -201,7 +201,7 @@ public class MainPopupsTest extends PageTest {
                 && fm.getFragments().stream().anyMatch(f -> f instanceof First2Dialog));
     }
 
-    // ---------------------------------------------------------------- job 5
+    // -------------------------------------------------------------- upgrade
 
     private static DialogFragment upgradeOffer(String installedVersion) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -210,7 +210,7 @@ public class MainPopupsTest extends PageTest {
         return dialog(main.getSupportFragmentManager(), "version");
     }
 
-    /** Job 5: a newer version is offered (optional or forced as the server says), downloaded from the address the
+    /** Upgrade: a newer version is offered (optional or forced as the server says), downloaded from the address the
      * offer names and handed to the installer; none when the app is current. */
     @Test
     public void upgradeOfferDownloadsAndInstalls() throws Exception {
@@ -231,7 +231,7 @@ public class MainPopupsTest extends PageTest {
         assertNull(upgradeOffer("1.2.0"));
     }
 
-    // ---------------------------------------------------------------- job 6
+    // ------------------------------------------------------ clipboard codes
 
     private static void copy(String text) {
         app().getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("", text));
@@ -255,7 +255,7 @@ public class MainPopupsTest extends PageTest {
         settle(Duration.ofMillis(600));
     }
 
-    /** Job 6: a prize code (₤…₤) or a lottery share code (℗…℗) on the clipboard shows its pop-up when the app comes to
+    /** A prize code (₤…₤) or a lottery share code (℗…℗) on the clipboard shows its pop-up when the app comes to
      * the front and is cleared; a code the server doesn't know and other text show nothing. */
     @Test
     public void clipboardCodesShowTheirPopUps() throws Exception {
@@ -289,7 +289,7 @@ public class MainPopupsTest extends PageTest {
         assertEquals(1, fm.getFragments().stream().filter(f -> f instanceof DialogFragment && "KOU_LING".equals(f.getTag())).count());
     }
 
-    // ---------------------------------------------------------------- job 7
+    // ---------------------------------------------------------------- shake
 
     private static AlertDialog shake() {
         SensorManager sensors = app().getSystemService(SensorManager.class);
@@ -315,7 +315,7 @@ public class MainPopupsTest extends PageTest {
         return main;
     }
 
-    /** Job 7: shaking the main page offers the servers; a choice sets the address and restarts the app; a custom
+    /** Shaking the main page offers the servers; a choice sets the address and restarts the app; a custom
      * address must be a URL or the address stays. */
     @Test
     public void shakeSwitchesTheServer() throws Exception {

@@ -13,9 +13,9 @@ import org.junit.Test;
 
 import java.util.List;
 
-/** Job 38: my orders in five status tabs. */
+/** My orders in five status tabs. */
 public class OrderTabsTest extends OrderAreaTest {
-    /** Job 38 as the Me page's 待付款 opens it: the status tabs, paging to the end, and a cancelled order moving from 待付款
+    /** My orders page as the Me page's 待付款 opens it: the status tabs, paging to the end, and a cancelled order moving from 待付款
      * to 全部 as 订单已取消; a user without orders sees the empty view. */
     @Test
     public void myOrders() throws Exception {

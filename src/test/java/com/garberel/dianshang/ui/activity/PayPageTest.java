@@ -19,7 +19,7 @@ import com.garberel.dianshang.ui.market.view.ConfrimOrderActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Helpers of the order and pay tests (jobs 26–28, 48–53): the confirm page as goods detail opens it, the cashier, pay dialogs. */
+/** Helpers of the order and pay tests: the confirm page as goods detail opens it, the cashier, pay dialogs. */
 public abstract class PayPageTest extends PageTest {
     protected static final String DEMO = "13800138000";
 

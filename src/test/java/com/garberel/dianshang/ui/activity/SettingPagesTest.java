@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Field;
 
-/** Jobs 55 (settings), 56 (settings 2), 57 (avatar), 58 (nickname), 59 (feedback) and 60 (version). */
+/** The settings, settings 2, avatar, nickname, feedback and version pages. */
 public class SettingPagesTest extends PageTest {
     private static final String PHONE = "13800138000";
 
@@ -53,7 +53,7 @@ public class SettingPagesTest extends PageTest {
         assertEquals(page, opened());
     }
 
-    /** Job 55 from the Me page's gear: the user's details (also into UserCache for the log-in module's pages), the pay
+    /** Settings from the Me page's gear: the user's details (also into UserCache for the log-in module's pages), the pay
      * password state, each entry's page; the push switch is saved and kept; log out leaves the user logged out. */
     @Test
     public void settingsShowTheUserKeepTheSwitchAndOpenEachEntry() throws Exception {
@@ -82,7 +82,7 @@ public class SettingPagesTest extends PageTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 56 from the Me grid (通用设置): my invite code copies; the new-message switch is kept; pay password opens. */
+    /** Settings 2 from the Me grid (通用设置): my invite code copies; the new-message switch is kept; pay password opens. */
     @Test
     public void settings2KeepsTheSwitchAndCopiesTheCode() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -100,7 +100,7 @@ public class SettingPagesTest extends PageTest {
         assertOpens("SettingPayPasswordActivity", page.mBinding.layPassword);
     }
 
-    /** Job 57 from Settings: 更换 → album (Matisse stand-in; a content Uri becomes a file) → compressed, uploaded and
+    /** Avatar from Settings: 更换 → album (Matisse stand-in; a content Uri becomes a file) → compressed, uploaded and
      * saved; Settings then opens the new avatar. */
     @Test
     public void changeAvatar() throws Exception {
@@ -124,7 +124,7 @@ public class SettingPagesTest extends PageTest {
         assertEquals(page.path, arrive(UserHeadActivity.class).path);
     }
 
-    /** Job 58 from Settings: an empty nickname is not sent; a new one is saved and shown on Me. */
+    /** Nickname from Settings: an empty nickname is not sent; a new one is saved and shown on Me. */
     @Test
     public void changeNickname() throws Exception {
         assertTrue(logIn(PHONE, "123456"));
@@ -144,7 +144,7 @@ public class SettingPagesTest extends PageTest {
         assertEquals("玉宝达人", me.mBinding.tvNick.getText().toString());
     }
 
-    /** Job 59 through its start() (as Settings calls it): the button is enabled for 10 to 200 characters and shows what was written. */
+    /** Feedback through its start() (as Settings calls it): the button is enabled for 10 to 200 characters and shows what was written. */
     @Test
     public void feedback() throws Exception {
         FeedbackActivity.start(open("/apps/SettingActivity", SettingActivity.class));
@@ -156,7 +156,7 @@ public class SettingPagesTest extends PageTest {
         assertEquals("希望增加更多和田玉的商品", toast());
     }
 
-    /** Job 60 through its start() (as Settings calls it): the app's version. */
+    /** Version through its start() (as Settings calls it): the app's version. */
     @Test
     public void version() throws Exception {
         VersionActivity.start(open("/apps/SettingActivity", SettingActivity.class));

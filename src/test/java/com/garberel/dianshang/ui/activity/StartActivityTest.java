@@ -26,7 +26,7 @@ import java.util.function.BooleanSupplier;
 
 import server.ShopServer;
 
-/** Job 1: consent on first start, then the domain list and the launch answer decide where the app goes. */
+/** Consent on first start, then the domain list and the launch answer decide where the app goes. */
 @RunWith(RobolectricTestRunner.class)
 public class StartActivityTest {
     private ShopServer server;

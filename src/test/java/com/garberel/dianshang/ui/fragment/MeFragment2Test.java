@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Job 54 (the Me tab) and job 63 (customer service from its grid). */
+/** The Me tab and customer service from its grid. */
 public class MeFragment2Test extends PageTest {
 
     /** The tabs of a page's tab bar (the main page's, the lottery hall's). */
@@ -85,7 +85,7 @@ public class MeFragment2Test extends PageTest {
         }
     }
 
-    /** Job 54: the user, the strip (balance, points, coupons), the banner and member card; every entry opens its page. */
+    /** Me tab: the user, the strip (balance, points, coupons), the banner and member card; every entry opens its page. */
     @Test
     public void personalCentreShowsTheUserAndOpensEachEntry() throws Exception {
         assertTrue(logIn("13800138000", "123456"));
@@ -115,7 +115,7 @@ public class MeFragment2Test extends PageTest {
         assertEquals("EbelCenterActivity", opened());
     }
 
-    /** Job 54 logged out: Me shows the log-in prompt; log-in-only entries go to the log-in page, the others open. */
+    /** Me tab logged out: Me shows the log-in prompt; log-in-only entries go to the log-in page, the others open. */
     @Test
     public void loggedOutMeSendsLogInOnlyEntriesToLogIn() throws Exception {
         MeFragment2 me = meTab();
@@ -130,7 +130,7 @@ public class MeFragment2Test extends PageTest {
         assertOpens("WebActivity", me.mBinding.recyclerView, "帮助中心");
     }
 
-    /** Job 63: 联系客服 shows the service hours from getMineInfo; 在线客服 hands the user to the 7moor chat (stand-in). */
+    /** 联系客服 shows the service hours from getMineInfo; 在线客服 hands the user to the 7moor chat (stand-in). */
     @Test
     public void customerServiceHandsTheUserToThe7moorChat() throws Exception {
         assertTrue(logIn("13800138000", "123456"));

@@ -44,7 +44,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Jobs 71–78: the lottery hall, its tabs and pages against the stand-in's draws; the wish list kept in Room. */
+/** The lottery hall, its tabs and pages against the stand-in's draws; the wish list kept in Room. */
 public class LotteryHallTest extends PageTest {
 
     /** A new process: the Room database is opened again from its file. */

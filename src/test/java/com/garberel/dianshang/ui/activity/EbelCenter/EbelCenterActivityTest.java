@@ -24,7 +24,7 @@ import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 61 (member centre: points, coupons and goods for points, the lucky wheel) and job 62 (redeem a coupon). */
+/** The member centre (points, coupons and goods for points, the lucky wheel) and redeeming a coupon. */
 public class EbelCenterActivityTest extends PageTest {
 
     /** The member centre from the Me page's member card, with its three lists loaded. */
@@ -43,7 +43,7 @@ public class EbelCenterActivityTest extends PageTest {
         return item == null ? null : item.findViewById(R.id.recycler_view);
     }
 
-    /** Job 61: the user's points; coupons with their price and daily stock, goods for points; one spin of the wheel
+    /** Member centre: the user's points; coupons with their price and daily stock, goods for points; one spin of the wheel
      * costs 50 points, shows the prize and the points refresh (plus the prize's points if it was points). */
     @Test
     public void memberCentreListsAndTheLuckyWheel() throws Exception {
@@ -73,7 +73,7 @@ public class EbelCenterActivityTest extends PageTest {
         await("points after the spin", () -> page.mBinding.tvNumber.getText().toString().equals(expected));
     }
 
-    /** Job 62: a coupon costs its points and lands in the user's coupons (Me counts it); too few points are refused,
+    /** Redeeming: a coupon costs its points and lands in the user's coupons (Me counts it); too few points are refused,
      * and the same coupon only once a day. */
     @Test
     public void redeemACouponWithPoints() throws Exception {

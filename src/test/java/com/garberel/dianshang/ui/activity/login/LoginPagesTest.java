@@ -25,7 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 8 (log in by SMS code), 9 (by password), 10 (register), 11 (forgot password) and 18 (log out). */
+/** Log-in by SMS code or by password, registration, a forgotten password and log-out. */
 public class LoginPagesTest extends PageTest {
     private static final String PHONE = "13800138000", NEW_PHONE = "13700137000";
 
@@ -55,7 +55,7 @@ public class LoginPagesTest extends PageTest {
         return (DialogFragment) page.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Job 8: from a log-in-only page: image code, SMS code, log-in keeps token and user and goes on to the page. */
+    /** SMS log-in from a log-in-only page: image code, SMS code, log-in keeps token and user and goes on to the page. */
     @Test
     public void smsCodeLogInGoesOnToThePageThatNeededIt() throws Exception {
         LoginActivity page = signInFromSettings();
@@ -69,7 +69,7 @@ public class LoginPagesTest extends PageTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 8 rules: a malformed phone gets no code; a wrong code is refused with the server's text. */
+    /** SMS log-in rules: a malformed phone gets no code; a wrong code is refused with the server's text. */
     @Test
     public void smsCodeLogInRefusals() throws Exception {
         LoginActivity page = signInFromSettings();
@@ -101,7 +101,7 @@ public class LoginPagesTest extends PageTest {
         return toast();
     }
 
-    /** Job 9: the log-in page's 密码登录 opens the password page; log-in waits for the agreement, then goes on. */
+    /** The log-in page's 密码登录 opens the password page; log-in waits for the agreement, then goes on. */
     @Test
     public void passwordLogInFromTheLogInPage() throws Exception {
         LoginNoyzmActivity page = passwordPage();
@@ -114,7 +114,7 @@ public class LoginPagesTest extends PageTest {
         started(SettingActivity.class);
     }
 
-    /** Job 9 rules: wrong password, unregistered phone, account without a password: the server's text. */
+    /** Password log-in rules: wrong password, unregistered phone, account without a password: the server's text. */
     @Test
     public void passwordLogInRefusals() throws Exception {
         LoginNoyzmActivity page = passwordPage();
@@ -125,8 +125,8 @@ public class LoginPagesTest extends PageTest {
         assertFalse(AppCache.isLogin());
     }
 
-    /** Job 10 (from the password page's 注册): the new user is logged in and can log in with the password later;
-     * the agreement, matching passwords and a phone not yet registered are required. Job 11: 忘记密码 opens the reset page. */
+    /** Registration (from the password page's 注册): the new user is logged in and can log in with the password later;
+     * the agreement, matching passwords and a phone not yet registered are required. And 忘记密码 opens the reset page. */
     @Test
     public void registerAndForgotPasswordFromThePasswordPage() throws Exception {
         LoginNoyzmActivity login = passwordPage();
@@ -158,7 +158,7 @@ public class LoginPagesTest extends PageTest {
         assertEquals(userId, AppCache.getUserId());
     }
 
-    /** Job 18: log-out in Settings (and from an H5 page) clears user and token and goes home; the next log-in-only page
+    /** Log-out in Settings (and from an H5 page) clears user and token and goes home; the next log-in-only page
      * asks to log in. */
     @Test
     public void logOutFromSettings() throws Exception {

@@ -20,7 +20,7 @@ import com.garberel.dianshang.ui.fragment.msg.HomeFragmentMsgActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 65 and 66: the messages of one type page by page (read as they load, delete), and a message's detail page. */
+/** The messages of one type page by page (read as they load, delete), and a message's detail page. */
 public class MessageListActivityTest extends PageTest {
 
     /** The message centre as Me's message icon opens it, once its counts have come. */

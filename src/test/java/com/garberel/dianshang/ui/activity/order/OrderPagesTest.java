@@ -30,7 +30,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 39 (order detail), 40 (request an after-sale) with 43 (after-sales list), 41 (refund detail), 42 (parcel). */
+/** Order detail, requesting an after-sale with the after-sales list, refund detail, parcel tracking. */
 public class OrderPagesTest extends OrderAreaTest {
 
     /** My orders on the given status tab (Me page order strip), logged in as the demo user. */
@@ -47,8 +47,8 @@ public class OrderPagesTest extends OrderAreaTest {
         return page;
     }
 
-    /** Job 39 on a parcel on its way: the callers' status/goodsType reach the page; 确认收货 completes the order,
-     * which then offers 申请售后 (job 40's page). */
+    /** Order detail of a parcel on its way: the callers' status/goodsType reach the page; 确认收货 completes the order,
+     * which then offers 申请售后 (the after-sale request page). */
     @Test
     public void orderDetailConfirmsReceipt() throws Exception {
         OrderDetailsActivity page = detail(orders(3), 0);
@@ -64,7 +64,7 @@ public class OrderPagesTest extends OrderAreaTest {
         assertEquals("移动电源 20000mAh", refund.mViewModel.getOrderBean().getGoodsName());
     }
 
-    /** Job 39 on an unpaid order: 立即付款 opens the cashier for it; 取消订单 closes it. */
+    /** Order detail of an unpaid order: 立即付款 opens the cashier for it; 取消订单 closes it. */
     @Test
     public void orderDetailPaysOrCancels() throws Exception {
         OrderDetailsActivity page = detail(orders(1), 1);
@@ -93,8 +93,8 @@ public class OrderPagesTest extends OrderAreaTest {
         return out;
     }
 
-    /** Job 40 from a completed order's 申请售后: without a reason nothing is sent; with a reason, a note and a
-     * picture (uploaded) it is sent, the order moves to 退款/售后, and job 43's after-sales list shows it. */
+    /** After-sale from a completed order's 申请售后: without a reason nothing is sent; with a reason, a note and a
+     * picture (uploaded) it is sent, the order moves to 退款/售后, and the after-sales list shows it. */
     @Test
     public void requestRefund() throws Exception {
         TabActivity orders = orders(0);
@@ -133,7 +133,7 @@ public class OrderPagesTest extends OrderAreaTest {
         assertEquals(List.of("小叶紫檀手串 108 颗", "和田玉平安扣吊坠"), names(items(service.mViewModel.getAdapter())));
     }
 
-    /** Job 39 on an order in after-sale (the list passes status=1): the after-sale detail; 取消售后 closes it. */
+    /** Order detail of an order in after-sale (the list passes status=1): the after-sale detail; 取消售后 closes it. */
     @Test
     public void afterSaleDetailCancels() throws Exception {
         OrderDetailsActivity page = detail(orders(4), 0);
@@ -148,7 +148,7 @@ public class OrderPagesTest extends OrderAreaTest {
         assertEquals("您已撤销售后申请", text(page.mBinding.tvOrderHint));
     }
 
-    /** Job 41 through RefundDetailsActivity.start (nothing else opens it): 撤销申请 cancels the pending refund. */
+    /** Refund detail through RefundDetailsActivity.start (nothing else opens it): 撤销申请 cancels the pending refund. */
     @Test
     public void refundDetailCancels() throws Exception {
         TabActivity orders = orders(4);
@@ -162,7 +162,7 @@ public class OrderPagesTest extends OrderAreaTest {
         assertEquals("您已取消退款申请", text(page.mBinding.tvOrderHint));
     }
 
-    /** Job 42 from a parcel on its way (查看物流): the carrier, the number and the traces so far, newest first. */
+    /** Tracking a parcel on its way (查看物流): the carrier, the number and the traces so far, newest first. */
     @Test
     public void trackParcel() throws Exception {
         TabActivity orders = orders(3);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 24: search goods of the mall or of the lottery, with hot words, suggestions, history, sort and paging. */
+/** Search goods of the mall or of the lottery, with hot words, suggestions, history, sort and paging. */
 public class HomeSearchActivityTest extends GoodsPageTest {
     private HomeSearchActivity searchPage(int type) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 21: the categories page, its sort tabs and its goods lists. */
+/** The categories page, its sort tabs and its goods lists. */
 public class ClassifyTest extends GoodsPageTest {
     /** The goods list of the category on show. */
     private static BaseBinderAdapter list(ClassifyActivity page) {

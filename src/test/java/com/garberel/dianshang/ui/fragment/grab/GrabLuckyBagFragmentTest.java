@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.PayApi;
 
-/** Job 32: the 抢福袋 tab (mystery box): categories, their boxes, the dialog with the address, the order through the cashier. */
+/** The 抢福袋 tab (mystery box): categories, their boxes, the dialog with the address, the order through the cashier. */
 public class GrabLuckyBagFragmentTest extends PayPageTest {
 
     /** The 抢福袋 tab with the first category's boxes shown; taps the first box; its dialog once the user's addresses are read. */

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Set;
 import java.util.TreeSet;
 
-/** Jobs 19 and 20: the mall home tab and its goods feed by tab. */
+/** The mall home tab and its goods feed by tab. */
 public class HomeFragmentTest extends GoodsPageTest {
     private static void assertOpens(String page, String extras) {
         Intent intent = started();

@@ -13,7 +13,7 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 64: the message centre (Me's message icon opens its holder page): unread counts by type, chat rooms, mark all read. */
+/** The message centre (Me's message icon opens its holder page): unread counts by type, chat rooms, mark all read. */
 public class HomeMessageFragmentTest extends PageTest {
 
     /** The texts each row of a list shows, joined by spaces. */

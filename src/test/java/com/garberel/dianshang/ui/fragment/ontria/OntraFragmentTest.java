@@ -54,7 +54,7 @@ import java.util.List;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 80–88: evaluation reports, the trial centre, a trial's goods, applying, my trial orders, writing a report, my reports. */
+/** Evaluation reports, the trial centre, a trial's goods, applying, my trial orders, writing a report, my reports. */
 public class OntraFragmentTest extends PayPageTest {
 
     @SuppressWarnings("unchecked")

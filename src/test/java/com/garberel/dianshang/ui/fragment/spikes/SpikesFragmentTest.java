@@ -26,7 +26,7 @@ import java.util.List;
 
 import server.CampaignApi;
 
-/** Job 29: the 抢购 tab (time-limited sale): the running session's goods under its countdown, the other sessions as tabs. */
+/** The 抢购 tab (time-limited sale): the running session's goods under its countdown, the other sessions as tabs. */
 public class SpikesFragmentTest extends PayPageTest {
 
     private static SpikesFragment spikes() throws InterruptedException {

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
- * Job 89 (and 92): an H5 page loads its URL and registers the JS bridge `android`; the H5 site can't be had and
+ * An H5 page loads its URL and registers the JS bridge `android`; the H5 site can't be had and
  * Robolectric's WebView runs no script, so the test calls the bridge as the page's script would.
  */
 public class WebFragmentTest extends PageTest {
@@ -137,7 +137,7 @@ public class WebFragmentTest extends PageTest {
             assertEquals(c[0], c[2], page(opened()));
         }
 
-        android.openNative("{\"jump\":\"IT_authList\",\"param\":\"{\\\"isExpire\\\":true}\"}");//job 92: group "auth" has no route table
+        android.openNative("{\"jump\":\"IT_authList\",\"param\":\"{\\\"isExpire\\\":true}\"}");//group "auth" has no route table
         idle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 

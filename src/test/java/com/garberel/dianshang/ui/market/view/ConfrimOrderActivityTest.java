@@ -22,7 +22,7 @@ import java.util.List;
 
 import server.PayApi;
 
-/** Job 26: place an order from goods detail's buy button (coupon, address, total), and its rules. */
+/** Place an order from goods detail's buy button (coupon, address, total), and its rules. */
 public class ConfrimOrderActivityTest extends PayPageTest {
 
     /** The default address and the best usable coupon are filled in; the coupon list offers only what the order
@@ -60,7 +60,7 @@ public class ConfrimOrderActivityTest extends PayPageTest {
         assertEquals(0, PayApi.orderStatus(server, DEMO, cashier.orderId));
     }
 
-    /** Job 61's goods for points (立即兑换 opens the page with sptype 兑换): the order takes 玉宝 instead of cash (its
+    /** Goods for points (立即兑换 opens the page with sptype 兑换): the order takes 玉宝 instead of cash (its
      * price less the default coupon), so the cashier asks for nothing and the user's 玉宝 are down by as many. */
     @Test
     public void goodsForPoints() throws Exception {

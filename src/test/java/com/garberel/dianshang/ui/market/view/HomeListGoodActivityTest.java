@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 33: the landing page nothing routes to opens when started as its code offers (an Intent) and asks for its category page. */
+/** The landing page nothing routes to opens when started as its code offers (an Intent) and asks for its category page. */
 public class HomeListGoodActivityTest extends PageTest {
     @Test
     public void theLandingPageOpens() throws Exception {
