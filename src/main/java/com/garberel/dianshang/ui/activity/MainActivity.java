@@ -173,23 +173,10 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     private boolean isBindServices;
 
-    public static boolean isBindServices(MainActivity activity) {
-        return activity.isBindServices;
-    }
-
-    public static boolean setBindServices(MainActivity activity, boolean b) {
-        activity.isBindServices = b;
-        return b;
-    }
-
     private boolean isStopForBack;
 
     private ConnectivityManager connectivityManager;
     private ConnectivityManager.NetworkCallback networkCallback;
-
-    public static boolean isStopForBack(MainActivity activity) {
-        return activity.isStopForBack;
-    }
 
     //把群聊列表消息存起来
     private MqttMsgBeanList mqttMsgBeanListJl;
@@ -412,31 +399,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         return activity.mContext;
     }
 
-    public static MsgHomeBean getMsgHomeBean(MainActivity activity) {
-        return activity.mMsgHomeBean;
-    }
-
-    public static MsgHomeBean setMsgHomeBean(MainActivity activity, MsgHomeBean msgHomeBean) {
-        activity.mMsgHomeBean = msgHomeBean;
-        return msgHomeBean;
-    }
-
-    public static Context getPopupContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static BaseViewModel getCouponViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getUserTimeViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static Handler getHandler(MainActivity mainActivity) {
-        return mainActivity.mHandler;
-    }
-
     public static boolean isNewOld(MainActivity mainActivity) {
         return mainActivity.isNewOld;
     }
@@ -457,32 +419,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mainActivity.startCountDownTimer(l);
     }
 
-    public static BaseViewModel getPopViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getNoticeViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static void clearMqttFor(MainActivity mainActivity) {
         mainActivity.clearMqtt();
     }
 
-    public static BaseViewModel getSubViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static Context getFailureToastContext(MainActivity mainActivity) {
         return mainActivity.mContext;
-    }
-
-    public static BaseViewModel getOrderViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static List getDialogBean3s(MainActivity mainActivity) {
-        return mainActivity.mDialogBean3s;
     }
 
     public static List setDialogBean3s(MainActivity mainActivity, List dialogBean3s) {
@@ -498,58 +440,13 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mainActivity.dismissProgressDialog();
     }
 
-    public static BaseViewModel getTabViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getSelectViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getMenuViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getFragmentViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getSignViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getStartViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static int setIndex(MainActivity mainActivity, int position) {
         mainActivity.mIndex = position;
         return position;
     }
 
-    public static BaseViewModel getMqttViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static Context getMqttContext(MainActivity mainActivity) {
         return mainActivity.mContext;
-    }
-
-    public static Context getTimerContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static boolean setFirstShow(MainActivity mainActivity, boolean b) {
-        mainActivity.isFirstShow = b;
-        return b;
-    }
-
-    public static BaseViewModel getRefreshViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getUserViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
     }
 
     public static String getTag() {
@@ -558,30 +455,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static void insertPageCode(MainActivity mainActivity, String code) {
         mainActivity.destoryInsert(code);
-    }
-
-    public static BaseViewModel getSystemTimeViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getOpenAppViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static void bindMqttService(MainActivity mainActivity) {
-        mainActivity.setService();
-    }
-
-    public static BaseViewModel getFirstOpenAppViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getMsgRoomViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static BaseViewModel getHeartBeatViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
     }
 
     public static void stopXtTimer(MainActivity mainActivity) {
@@ -598,16 +471,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mainActivity.SelectIndex(index);
     }
 
-    public static BaseViewModel getMessageViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static void runSetGuidePage(MainActivity mainActivity) {
         mainActivity.setGuidePage();
-    }
-
-    public static BaseViewModel getLoginTabViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
     }
 
     public static boolean setShowzdy(MainActivity mainActivity, boolean showzdy) {
@@ -615,16 +480,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         return showzdy;
     }
 
-    public static BaseViewModel getGuideViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
     public static void saveBeanFor(MainActivity mainActivity, boolean isOldBean, int pos, SelfendBean bean, List list, SelfendData data) {
         mainActivity.savebean(isOldBean, pos, bean, list, data);
-    }
-
-    public static BaseViewModel getUpgradeViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
     }
 
     public static void insertMapFor(MainActivity mainActivity, String pageCode, String clickCode, long id) {
@@ -637,26 +494,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static Context getDialogContext(MainActivity mainActivity) {
         return mainActivity.mContext;
-    }
-
-    public static BaseViewModel getDialogViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
-    }
-
-    public static Context getNoticeContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static Context getCouponContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static Context getGuideContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static void requestUnReadCount(MainActivity mainActivity) {
-        mainActivity.getUnReadCount();
     }
 
     public static BaseViewModel getZdyViewModel(MainActivity mainActivity) {
