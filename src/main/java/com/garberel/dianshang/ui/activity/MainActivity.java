@@ -32,7 +32,6 @@ import com.example.baselibrary.InsertHelp;
 import com.example.baselibrary.MyUtils;
 import com.garberel.dianshang.help.UserContext;
 import com.example.baselibrary.base.activity.BaseMActivity;
-import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.AuthCodeBean;
 import com.example.baselibrary.bean.DialogBean3;
 import com.example.baselibrary.bean.ResultBean;
@@ -494,10 +493,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static Context getDialogContext(MainActivity mainActivity) {
         return mainActivity.mContext;
-    }
-
-    public static BaseViewModel getZdyViewModel(MainActivity mainActivity) {
-        return mainActivity.mViewModel;
     }
 
     public static Context getStartContext(MainActivity mainActivity) {

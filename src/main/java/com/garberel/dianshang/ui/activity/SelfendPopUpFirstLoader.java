@@ -7,7 +7,6 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.bean.SelfendBean;
 import com.garberel.dianshang.data.SelfendData;
 import com.garberel.dianshang.help.MallHomeNextHelp;
-import com.garberel.dianshang.model.MainViewModel;
 import com.garberel.dianshang.ui.dialog.MyAlertDialogSelfend;
 
 import java.util.List;
@@ -38,7 +37,7 @@ class SelfendPopUpFirstLoader implements Runnable {
     @Override
     public void run() {
         // The image is loaded off the UI thread; the dialog is only shown when it could be loaded
-        this.bitmapHolder[0] = ((MainViewModel) MainActivity.getZdyViewModel(this.activity)).returnBitMap(this.selfendBean.getImgUrl());
+        this.bitmapHolder[0] = this.activity.mViewModel.returnBitMap(this.selfendBean.getImgUrl());
         if (this.bitmapHolder[0] == null) {
             return;
         }
