@@ -394,10 +394,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     };
     private MsgHomeBean mMsgHomeBean;
 
-    public static Context getActivityContext(MainActivity activity) {
-        return activity.mContext;
-    }
-
     public static boolean isNewOld(MainActivity mainActivity) {
         return mainActivity.isNewOld;
     }
@@ -422,17 +418,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mainActivity.clearMqtt();
     }
 
-    public static Context getFailureToastContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
     public static List setDialogBean3s(MainActivity mainActivity, List dialogBean3s) {
         mainActivity.mDialogBean3s = dialogBean3s;
         return dialogBean3s;
-    }
-
-    public static Context getToastContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
     }
 
     public static void dismissChatProgress(MainActivity mainActivity) {
@@ -442,10 +430,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     public static int setIndex(MainActivity mainActivity, int position) {
         mainActivity.mIndex = position;
         return position;
-    }
-
-    public static Context getMqttContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
     }
 
     public static String getTag() {
@@ -489,18 +473,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static ShakeListener getShakeListener(MainActivity mainActivity) {
         return mainActivity.mShakeListener;
-    }
-
-    public static Context getDialogContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static Context getStartContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
-    }
-
-    public static Context getShakeContext(MainActivity mainActivity) {
-        return mainActivity.mContext;
     }
 
     private static boolean isShowLotteryExpiresTime = true;
@@ -911,13 +883,13 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.showToast(getFailureToastContext(MainActivity.this), "获取群聊列表失败：" + msg);
+                        ToastUtils.showToast(mContext, "获取群聊列表失败：" + msg);
 
                     }
 
                     @Override
                     public void onError(Throwable error) {
-                        ToastUtils.showToast(getToastContext(MainActivity.this), error.getLocalizedMessage());
+                        ToastUtils.showToast(mContext, error.getLocalizedMessage());
 
                     }
 

@@ -35,14 +35,14 @@ class MainActivityShakeListener implements ShakeListener.OnShakeListenerCallBack
                     case 0:
                         UrlHelp.setBsseUrl("http://test-api.example");
                         MainActivityShakeListener.this.activity.finish();
-                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getDialogContext(MainActivityShakeListener.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivityShakeListener.this.activity.mContext, StartActivity.class));
                         AppCache.setIsDebugOrRelease("debug");
                         PrefUtils.putString("baseUrlType", "debug");
                         MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);
                         break;
                     case 1:
                         UrlHelp.setBsseUrl("http://test-api.example");
-                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getShakeContext(MainActivityShakeListener.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivityShakeListener.this.activity.mContext, StartActivity.class));
                         MainActivityShakeListener.this.activity.finish();
                         AppCache.setIsDebugOrRelease("debug");
                         PrefUtils.putString("baseUrlType", "ceshi");
@@ -50,7 +50,7 @@ class MainActivityShakeListener implements ShakeListener.OnShakeListenerCallBack
                         break;
                     case 2:
                         UrlHelp.setBsseUrl("");
-                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getStartContext(MainActivityShakeListener.this.activity), StartActivity.class));
+                        MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivityShakeListener.this.activity.mContext, StartActivity.class));
                         MainActivityShakeListener.this.activity.finish();
                         AppCache.setIsDebugOrRelease("release");
                         PrefUtils.putString("baseUrlType", "release");
@@ -60,7 +60,7 @@ class MainActivityShakeListener implements ShakeListener.OnShakeListenerCallBack
                         new EtUriAlertDialog(new DataBean<String>() {
                             @Override
                             public void setBean(String o) {
-                                MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivity.getActivityContext(MainActivityShakeListener.this.activity),
+                                MainActivityShakeListener.this.activity.startActivity(new Intent(MainActivityShakeListener.this.activity.mContext,
                                         StartActivity.class));
                                 MainActivityShakeListener.this.activity.finish();
                                 MainActivity.clearMqttFor(MainActivityShakeListener.this.activity);

@@ -48,7 +48,7 @@ class SelfendPopUpFirstLoader implements Runnable {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         selfendBean.setOldtime(nowTime);
-                        MallHomeNextHelp.onItemListClick(MainActivity.getMqttContext(activity), datasBean);
+                        MallHomeNextHelp.onItemListClick(activity.mContext, datasBean);
                         MainActivity.saveBeanFor(activity, isOldBean, position, selfendBean, list, selfendData);
                         MainActivity.insertMapFor(activity, "zidingyi_tc", "ck_use_now", selfendBean.getId());
                     }
