@@ -180,11 +180,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     //把群聊列表消息存起来
     private MqttMsgBeanList mqttMsgBeanListJl;
 
-    public static MqttMsgBeanList setMqttMsgBeanListJl(MainActivity activity, MqttMsgBeanList data) {
-        activity.mqttMsgBeanListJl = data;
-        return data;
-    }
-
     private final Handler mHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -394,68 +389,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     };
     private MsgHomeBean mMsgHomeBean;
 
-    public static boolean isNewOld(MainActivity mainActivity) {
-        return mainActivity.isNewOld;
-    }
-
-    public static void runInitTabLay(MainActivity mainActivity) {
-        mainActivity.initTabLay();
-    }
-
-    public static void dismissProgressFor(MainActivity mainActivity) {
-        mainActivity.dismissProgressDialog();
-    }
-
-    public static void stopAuthTimer(MainActivity mainActivity) {
-        mainActivity.stopCountDownTimer();
-    }
-
-    public static void startAuthTimer(MainActivity mainActivity, long l) {
-        mainActivity.startCountDownTimer(l);
-    }
-
     public static void clearMqttFor(MainActivity mainActivity) {
         mainActivity.clearMqtt();
     }
 
-    public static List setDialogBean3s(MainActivity mainActivity, List dialogBean3s) {
-        mainActivity.mDialogBean3s = dialogBean3s;
-        return dialogBean3s;
-    }
-
-    public static void dismissChatProgress(MainActivity mainActivity) {
-        mainActivity.dismissProgressDialog();
-    }
-
-    public static int setIndex(MainActivity mainActivity, int position) {
-        mainActivity.mIndex = position;
-        return position;
-    }
-
     public static String getTag() {
         return TAG;
-    }
-
-    public static void insertPageCode(MainActivity mainActivity, String code) {
-        mainActivity.destoryInsert(code);
-    }
-
-    public static void stopXtTimer(MainActivity mainActivity) {
-
-        mainActivity.stopCountDownTimerXT();
-    }
-
-    public static void stopXtHtTimer(MainActivity mainActivity) {
-
-        mainActivity.stopCountDownTimerXTHT();
-    }
-
-    public static void selectIndex(MainActivity mainActivity, int index) {
-        mainActivity.SelectIndex(index);
-    }
-
-    public static void runSetGuidePage(MainActivity mainActivity) {
-        mainActivity.setGuidePage();
     }
 
     public static boolean setShowzdy(MainActivity mainActivity, boolean showzdy) {
@@ -602,9 +541,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                         public void setBean(Integer integer) {
                             if (integer < 4) {
                                 if (integer == 0 || integer == 1) {
-                                    selectIndex(MainActivity.this, 0);
+                                    SelectIndex(0);
                                 } else if (integer == 2) {
-                                    selectIndex(MainActivity.this, 1);
+                                    SelectIndex(1);
                                 } else if (integer == 3) {
                                     ActivityUtils.startHomeModuleListActivity(4, "", "", false);
                                 }
@@ -617,7 +556,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                 startDialog.setStartImgBean(startImgBean).setDataBean(new DataBean<DialogFragment>() {
                     @Override
                     public void setBean(DialogFragment dialogFragment) {
-                        runSetGuidePage(MainActivity.this);
+                        setGuidePage();
                     }
                 }).setAdvertisingClick(new DataBean<StartDialog.StartImgBean>() {
                     @Override
@@ -737,8 +676,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public void onChanged(List<DialogBean3> data) {
 
-                setDialogBean3s(MainActivity.this, data);
-                mHandler.sendEmptyMessage(isNewOld(MainActivity.this) ? DIALOG_BEAN_KEY2 : DIALOG_BEAN_KEY1);
+                mDialogBean3s = data;
+                mHandler.sendEmptyMessage(isNewOld ? DIALOG_BEAN_KEY2 : DIALOG_BEAN_KEY1);
                 mHandler.sendEmptyMessage(DIALOG_BEAN_KEY4);
             }
         });
@@ -749,7 +688,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onSuccess(String data) {
-                        runInitTabLay(MainActivity.this);
+                        initTabLay();
 
                     }
 
@@ -761,7 +700,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     @Override
                     public void onFailure(int code, String msg) {
 
-                        runInitTabLay(MainActivity.this);
+                        initTabLay();
                     }
 
                     @Override
@@ -777,7 +716,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     @Override
                     public void onCompleted() {
 
-                        dismissProgressFor(MainActivity.this);
+                        dismissProgressDialog();
                     }
                 });
             }
@@ -795,7 +734,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         mViewModel.mSystemTimeLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                stopAuthTimer(MainActivity.this);
+                stopCountDownTimer();
                 try {
                     String decryptBean = OrderInfoUtil2_0.decrypt(AppCache.getAuthCode());
                     AuthCodeBean authCodeBean = new Gson().fromJson(decryptBean, AuthCodeBean.class);
@@ -805,7 +744,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                         long time2 = authCodeBean.getTime();
                         long timeout = time2 - time12;
                         if (timeout > 3000) {
-                            startAuthTimer(MainActivity.this, timeout);
+                            startCountDownTimer(timeout);
                         } else {
                             mViewModel.refreshAuthCode();
                         }
@@ -816,7 +755,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             long time2 = authCodeBean.getTime();
                             long timeout = time2 - time12;
                             if (timeout > 3000) {
-                                startAuthTimer(MainActivity.this, timeout);
+                                startCountDownTimer(timeout);
                             } else {
                                 mViewModel.refreshAuthCode();
                             }
@@ -847,7 +786,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     @Override
                     public void onSuccess(MqttMsgBeanList data) {
                         if (data.getData().size() > 0) {
-                            setMqttMsgBeanListJl(MainActivity.this, data);
+                            mqttMsgBeanListJl = data;
 
                             ArrayList<String> topics = new ArrayList();
                             for (int i = 0; i < data.getData().size(); i++) {
@@ -900,7 +839,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                     @Override
                     public void onCompleted() {
-                        dismissChatProgress(MainActivity.this);
+                        dismissProgressDialog();
                     }
                 });
             }
@@ -942,7 +881,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                         if (fragmentNew instanceof FragmentBar) {
                             ((FragmentBar) fragmentNew).setBar();
                         }
-                        setIndex(MainActivity.this, index);
+                        mIndex = index;
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("eventType", "c");
                         map.put("clickCode", mViewModel.mDataList.get(index).getMenuName());
@@ -963,7 +902,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                 PageCode = "ym_limited_sale";
                             }
 
-                            insertPageCode(MainActivity.this, PageCode);
+                            destoryInsert(PageCode);
 
                         }
                     }
@@ -1268,7 +1207,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished < 2000) {
-                    stopAuthTimer(MainActivity.this);
+                    stopCountDownTimer();
                     mViewModel.refreshAuthCode();
                 }
             }
@@ -1295,7 +1234,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onTick(long millisUntilFinished) {
 
                 if (millisUntilFinished < 500) {
-                    stopXtTimer(MainActivity.this);
+                    stopCountDownTimerXT();
                 }
                 mViewModel.HeartBeat_App();
                 Log.d(getTag(), "onTick: mCountDownTimerXt  第   // " + i[0]++);
@@ -1303,7 +1242,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
             @Override
             public void onFinish() {
-                stopXtTimer(MainActivity.this);
+                stopCountDownTimerXT();
             }
         }.start();
     }
@@ -1323,12 +1262,12 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onTick(long millisUntilFinished) {
                 if (!isStopForBack) {
                     Log.d(getTag(), "onTick: mCountDownTimerXtHT" + " 后台  在后台没有30 s  又打开了 停止后台");
-                    stopXtHtTimer(MainActivity.this);
+                    stopCountDownTimerXTHT();
                     return;
                 }
                 if (millisUntilFinished < 500) {
-                    stopXtHtTimer(MainActivity.this);
-                    stopXtTimer(MainActivity.this);
+                    stopCountDownTimerXTHT();
+                    stopCountDownTimerXT();
                     Log.d(getTag(), "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
                 }
                 Log.d(getTag(), "onTick: mCountDownTimerXtHT 后台  第  // " + i[0]++);
@@ -1337,8 +1276,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public void onFinish() {
                 Log.d(getTag(), "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
-                stopXtHtTimer(MainActivity.this);
-                stopXtTimer(MainActivity.this);
+                stopCountDownTimerXTHT();
+                stopCountDownTimerXT();
             }
         }.start();
     }
@@ -1720,7 +1659,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             } else if (type == 2) {
                                 PrefUtils.setHbExpTime(nowTime);
                             }
-                            insertMapFor(MainActivity.this, "coupon_tc", "ck_cross", 0L);
+                            onInserMap("coupon_tc", "ck_cross", 0L);
                         }
                     }).create().show(getSupportFragmentManager(), "show");
         } else if (TimeTools.getTimeByLong(nowTime) - TimeTools.getTimeByLong(hbTime) >= intervalTime) {
@@ -1735,7 +1674,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             } else if (type == 2) {
                                 PrefUtils.setHbExpTime(nowTime);
                             }
-                            insertMapFor(MainActivity.this, "coupon_tc", "ck_cross", 0L);
+                            onInserMap("coupon_tc", "ck_cross", 0L);
                         }
                     }).create().show(getSupportFragmentManager(), "show");
         }
