@@ -397,9 +397,8 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         return TAG;
     }
 
-    public static boolean setShowzdy(MainActivity mainActivity, boolean showzdy) {
+    public static void setShowzdy(MainActivity mainActivity, boolean showzdy) {
         mainActivity.isShowzdy = showzdy;
-        return showzdy;
     }
 
     public static void saveBeanFor(MainActivity mainActivity, boolean isOldBean, int pos, SelfendBean bean, List list, SelfendData data) {
