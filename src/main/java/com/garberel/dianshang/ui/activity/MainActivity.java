@@ -159,10 +159,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     private static final int MqttDWCL = 19;
     private static String MQTT_ATG = "Main-MQTT";
 
-    public static String getMqttTag() {
-        return MQTT_ATG;
-    }
-
     //mqttService
     private MyServiceConnection serviceConnection;
 
@@ -329,7 +325,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                             } else if (!AppCache.getUserId().isEmpty() && AppCache.getUserId().equals(serviceConnection.getMqttService().clientId)) {
                                 s = "同账号重新登录--" + "重新链接-- ";
                             }
-                            Log.e(getMqttTag(), "setService:  " + s + AppCache.getUserId());
+                            Log.e(MQTT_ATG, "setService:  " + s + AppCache.getUserId());
                             serviceConnection.getMqttService().clientId = AppCache.getUserId();
                             serviceConnection.getMqttService().init();
 
@@ -363,9 +359,9 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                                 unbindService(serviceConnection);
                                 isBindServices = false;
 
-                                Log.d(getMqttTag(), "clearMQTTData:  解除绑定 绑定状态 " + isBindServices);
+                                Log.d(MQTT_ATG, "clearMQTTData:  解除绑定 绑定状态 " + isBindServices);
                             } catch (Exception e) {
-                                Log.i(getMqttTag(), "clearMQTTData: 解绑异常-- " + e.getMessage());
+                                Log.i(MQTT_ATG, "clearMQTTData: 解绑异常-- " + e.getMessage());
                             }
                         }
 
@@ -382,7 +378,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
                 default:
 
-                    Log.i(getTag(), "Unhandled msg - " + msg.what);
+                    Log.i(TAG, "Unhandled msg - " + msg.what);
 
             }
         }
@@ -391,10 +387,6 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
     public static void clearMqttFor(MainActivity mainActivity) {
         mainActivity.clearMqtt();
-    }
-
-    public static String getTag() {
-        return TAG;
     }
 
     public static void setShowzdy(MainActivity mainActivity, boolean showzdy) {
@@ -445,7 +437,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onAvailable(Network network) {
 
                 if (!AppCache.isLogin()) {
-                    Log.e(getMqttTag(), "networkCallback:接收到 --有网-- 网络状态 但是不在登录状态时阻截 mqtt 操作");
+                    Log.e(MQTT_ATG, "networkCallback:接收到 --有网-- 网络状态 但是不在登录状态时阻截 mqtt 操作");
                     return;
                 }
 
@@ -471,7 +463,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onLost(Network network) {
 
                 if (!AppCache.isLogin()) {
-                    Log.e(getMqttTag(), "networkCallback:接收到 --无网-- 网络状态 但是不在登录状态时阻截 mqtt 操作");
+                    Log.e(MQTT_ATG, "networkCallback:接收到 --无网-- 网络状态 但是不在登录状态时阻截 mqtt 操作");
                     return;
                 }
                 if (serviceConnection != null && serviceConnection.getMqttService() != null) {
@@ -770,7 +762,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             public void onChanged(String s) {
                 try {
                     AppCache.setAuthCode(s);
-                    Log.i(getTag(), "onChanged: auth code refreshed");
+                    Log.i(TAG, "onChanged: auth code refreshed");
                     InsertHelp.setAuthCodeBeanjson(OrderInfoUtil2_0.decrypt(AppCache.getAuthCode()));
                     mViewModel.getSystemTime();
                 } catch (Exception e) {
@@ -1118,10 +1110,10 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
             isBindServices = bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
 
-            Log.e(getMqttTag(), "setService:  " + "绑定状态 " + isBindServices);
+            Log.e(MQTT_ATG, "setService:  " + "绑定状态 " + isBindServices);
             if (isBindServices) {
 
-                Log.e(getMqttTag(), "setService:  " + "绑定成功后200ms开始订阅 ");
+                Log.e(MQTT_ATG, "setService:  " + "绑定成功后200ms开始订阅 ");
                 mHandler.sendEmptyMessageDelayed(SubMqttTopsHandle, 200);
 
             }
@@ -1236,7 +1228,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
                     stopCountDownTimerXT();
                 }
                 mViewModel.HeartBeat_App();
-                Log.d(getTag(), "onTick: mCountDownTimerXt  第   // " + i[0]++);
+                Log.d(TAG, "onTick: mCountDownTimerXt  第   // " + i[0]++);
             }
 
             @Override
@@ -1260,21 +1252,21 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             @Override
             public void onTick(long millisUntilFinished) {
                 if (!isStopForBack) {
-                    Log.d(getTag(), "onTick: mCountDownTimerXtHT" + " 后台  在后台没有30 s  又打开了 停止后台");
+                    Log.d(TAG, "onTick: mCountDownTimerXtHT" + " 后台  在后台没有30 s  又打开了 停止后台");
                     stopCountDownTimerXTHT();
                     return;
                 }
                 if (millisUntilFinished < 500) {
                     stopCountDownTimerXTHT();
                     stopCountDownTimerXT();
-                    Log.d(getTag(), "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
+                    Log.d(TAG, "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
                 }
-                Log.d(getTag(), "onTick: mCountDownTimerXtHT 后台  第  // " + i[0]++);
+                Log.d(TAG, "onTick: mCountDownTimerXtHT 后台  第  // " + i[0]++);
             }
 
             @Override
             public void onFinish() {
-                Log.d(getTag(), "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
+                Log.d(TAG, "onTick: mCountDownTimerXtHT   进入后台 30 s  onFinish  全部停止");
                 stopCountDownTimerXTHT();
                 stopCountDownTimerXT();
             }
