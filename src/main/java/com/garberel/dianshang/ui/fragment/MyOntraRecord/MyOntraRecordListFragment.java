@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -8,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -18,7 +16,6 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.MyUtils;
-import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.ToastUtils;
@@ -119,7 +116,7 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
         MyUtils.viewClicks(mBinding.backRal, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                closeFragment(MyOntraRecordListFragment.this);
+                finish();
             }
         });
         mViewModel.setAdapter(mAdapter);
@@ -295,7 +292,7 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
                     public void onFailure(int code, String msg) {
                         mViewModel.mPageInfo.prePage();
                         mAdapter.getLoadMoreModule().loadMoreFail();
-                        ToastUtils.showToast(getFragmentContext(MyOntraRecordListFragment.this), msg);
+                        ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
@@ -306,7 +303,7 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
 
                     @Override
                     public void onCompleted() {
-                        dismissOrderProgress(MyOntraRecordListFragment.this);
+                        dismissProgressDialog();
                         mBinding.swipeRefresh.setRefreshing(false);
                     }
                 });
@@ -337,7 +334,7 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
 
                     @Override
                     public void onFailure(int code, String msg) {
-                        ToastUtils.showToast(getFragmentContext(MyOntraRecordListFragment.this), msg);
+                        ToastUtils.showToast(mContext, msg);
                     }
 
                     @Override
@@ -347,7 +344,7 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
 
                     @Override
                     public void onCompleted() {
-                        dismissResultProgress(MyOntraRecordListFragment.this);
+                        dismissProgressDialog();
                     }
                 });
             }
@@ -369,82 +366,6 @@ public class MyOntraRecordListFragment extends LazyLoadFragment<MyOntraRecordLis
         });
 
 
-    }
-
-    public static void dismissResultProgress(MyOntraRecordListFragment fragment) {
-        fragment.dismissProgressDialog();
-    }
-
-    public static Context getFragmentContext(MyOntraRecordListFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static void dismissOrderProgress(MyOntraRecordListFragment fragment) {
-        fragment.dismissProgressDialog();
-    }
-
-    public static void closeFragment(MyOntraRecordListFragment fragment) {
-        fragment.finish();
-    }
-
-    public static BaseViewModel getViewModelForLoadMore(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForReceipt(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForOrderResult(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForDelayedRefresh(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForRefreshRetry(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForResultReset(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForAlternate(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForTail(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForExtra(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static BaseViewModel getViewModelForSetup(MyOntraRecordListFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static MyOntraRecordListAdapter getOrderAdapter(MyOntraRecordListFragment fragment) {
-        return fragment.mAdapter;
-    }
-
-    public static Context getFragmentContextForLogistics(MyOntraRecordListFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context getFragmentContextForPayment(MyOntraRecordListFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static Context getFragmentContextForClick(MyOntraRecordListFragment fragment) {
-        return fragment.mContext;
-    }
-
-    public static ViewDataBinding getFragmentBinding(MyOntraRecordListFragment fragment) {
-        return fragment.mBinding;
     }
 
 
