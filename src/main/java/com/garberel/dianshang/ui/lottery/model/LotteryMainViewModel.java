@@ -170,9 +170,6 @@ public class LotteryMainViewModel extends BaseViewModel {
 
     }
 
-    public static Map getFragmentMap(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mFragmentMap;
-    }
     public void getApplicationPage(){
         Map params = new HashMap();
         params.put("bizType",2);
@@ -213,40 +210,40 @@ public class LotteryMainViewModel extends BaseViewModel {
                             mFragmentList.clear();
                             for (int i = 0;i<adData.getTabPages().size(); i++){
                                 MainTabBean bean2 = adData.getTabPages().get(i);
-                                Fragment fragment = (Fragment) getFragmentMap(LotteryMainViewModel.this).get(bean2.getMenuVal());
+                                Fragment fragment = mFragmentMap.get(bean2.getMenuVal());
                                 if (fragment == null) {
                                     if (bean2.getMenuType() == 1) {
                                         fragment = WebFragment.newInstance(bean2.getMenuVal(), "");
                                     }else {
                                         //系统的fragment
                                         if(bean2.getMenuVal().contains("ht_mall")) {
-                                            if (getHomeFragment(LotteryMainViewModel.this) == null)
-                                                setHomeFragment(LotteryMainViewModel.this,HomeFragmentLottery.newInstance());
-                                            fragment = getHomeFragment(LotteryMainViewModel.this);
+                                            if (mHomeFragment == null)
+                                                mHomeFragment = HomeFragmentLottery.newInstance();
+                                            fragment = mHomeFragment;
                                         }
                                         else if(bean2.getMenuVal().contains("cj_category")){//商品
-                                            if (getFragmentGoods(LotteryMainViewModel.this) == null)
-                                                setFragmentGoods(LotteryMainViewModel.this,HomeFragmentGoods.newInstance());
-                                            fragment = getFragmentGoods(LotteryMainViewModel.this);
+                                            if (mFragmentGoods == null)
+                                                mFragmentGoods = HomeFragmentGoods.newInstance();
+                                            fragment = mFragmentGoods;
                                         }
                                         else if(bean2.getMenuVal().contains("cj_win")){//中奖
-                                            if (getFragmentSelected(LotteryMainViewModel.this) == null)
-                                                setFragmentSelected(LotteryMainViewModel.this,HomeFragmentSelected.newInstance());
-                                            fragment = getFragmentSelected(LotteryMainViewModel.this);
+                                            if (mFragmentSelected == null)
+                                                mFragmentSelected = HomeFragmentSelected.newInstance();
+                                            fragment = mFragmentSelected;
                                         }
                                         else if(bean2.getMenuVal().contains("cj_wish")){//心愿
-                                            if (getFragmentWishList(LotteryMainViewModel.this) == null)
-                                                setFragmentWishList(LotteryMainViewModel.this,HomeFragmentWishList.newInstance());
-                                            fragment = getFragmentWishList(LotteryMainViewModel.this);
+                                            if (mFragmentWishList == null)
+                                                mFragmentWishList = HomeFragmentWishList.newInstance();
+                                            fragment = mFragmentWishList;
                                         }
                                         else if(bean2.getMenuVal().contains("cj_mine")){//我的
-                                            if (getFragmentMyLottery(LotteryMainViewModel.this) == null)
-                                                setFragmentMyLottery(LotteryMainViewModel.this,HomeFragmentMyLottery.newInstance());
-                                            fragment = getFragmentMyLottery(LotteryMainViewModel.this);
+                                            if (mFragmentMyLottery == null)
+                                                mFragmentMyLottery = HomeFragmentMyLottery.newInstance();
+                                            fragment = mFragmentMyLottery;
                                         }
                                     }
                                     //添加到Fragment缓存容器
-                                    getFragmentMap(LotteryMainViewModel.this).put(bean2.getMenuVal(),fragment);
+                                    mFragmentMap.put(bean2.getMenuVal(),fragment);
                                 }
                                 if(fragment!=null){
                                     mFragmentList.add(fragment);
@@ -261,28 +258,6 @@ public class LotteryMainViewModel extends BaseViewModel {
                     }
                 });
         compositeDisposable.add(subscribe);
-    }
-
-    public static HomeFragmentLottery getHomeFragment(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mHomeFragment;
-    }
-    public static HomeFragmentLottery setHomeFragment(LotteryMainViewModel lotteryMainViewModel,HomeFragmentLottery homeFragment) {
-        lotteryMainViewModel.mHomeFragment=homeFragment;
-        return homeFragment;
-    }
-    public static HomeFragmentGoods getFragmentGoods(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mFragmentGoods;
-    }
-    public static HomeFragmentGoods setFragmentGoods(LotteryMainViewModel lotteryMainViewModel,HomeFragmentGoods fragmentGoods) {
-        lotteryMainViewModel.mFragmentGoods=fragmentGoods;
-        return fragmentGoods;
-    }
-    public static HomeFragmentSelected setFragmentSelected(LotteryMainViewModel lotteryMainViewModel,HomeFragmentSelected fragmentSelected) {
-        lotteryMainViewModel.mFragmentSelected=fragmentSelected;
-        return fragmentSelected;
-    }
-    public static HomeFragmentSelected getFragmentSelected(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mFragmentSelected;
     }
 
     public void getTabData(){
@@ -313,20 +288,5 @@ public class LotteryMainViewModel extends BaseViewModel {
         if(fragment != null && fragment instanceof WebFragment){
             ((WebFragment) fragment).onReload();
         }
-    }
-
-    public static HomeFragmentWishList getFragmentWishList(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mFragmentWishList;
-    }
-    public static HomeFragmentWishList setFragmentWishList(LotteryMainViewModel lotteryMainViewModel,HomeFragmentWishList fragmentWishList) {
-        lotteryMainViewModel.mFragmentWishList=fragmentWishList;
-        return fragmentWishList;
-    }
-    public static HomeFragmentMyLottery getFragmentMyLottery(LotteryMainViewModel lotteryMainViewModel) {
-        return lotteryMainViewModel.mFragmentMyLottery;
-    }
-    public static HomeFragmentMyLottery setFragmentMyLottery(LotteryMainViewModel lotteryMainViewModel,HomeFragmentMyLottery fragmentMyLottery) {
-        lotteryMainViewModel.mFragmentMyLottery=fragmentMyLottery;
-        return fragmentMyLottery;
     }
 }
