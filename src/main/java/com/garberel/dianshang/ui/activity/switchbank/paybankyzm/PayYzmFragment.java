@@ -80,14 +80,6 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
     private TextView mTvTitle;
 
 
-    public static String getLogTag() {
-        return TAG;
-    }
-
-
-    public static int getNumCount(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.numCount;
-    }
 
     private boolean isPassword;
 
@@ -115,38 +107,13 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
 
     private Group mGroupCode;
 
-    public static Group getGroupCode(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.mGroupCode;
-    }
-
     /**
      * 忘记密码
      */
     private TextView mTvForgetPassword;
 
-    public static TextView getTvForgetPassword(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.mTvForgetPassword;
-    }
-
     private String phoneNum;
     private BaseLiveData<Resource<CouponSubmitPayData>> mLiveData;
-
-    public static BaseLiveData getLiveData(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.mLiveData;
-    }
-
-    public static YzmTextAdapter getAdapter(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.adapter;
-    }
-
-    public static String getInputBuffer(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.inputBuffer;
-    }
-
-    public static String setInputBuffer(PayYzmFragment PayYzmFragment, String value) {
-        PayYzmFragment.inputBuffer = value;
-        return value;
-    }
 
     private String inputBuffer = "";
 
@@ -216,18 +183,6 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
     private BaseLiveData<Resource<CouponSubmitPayData>> mPayLiveData;
 
 
-    public static Map getMap(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.mMap;
-    }
-
-    public static BaseLiveData getPayLiveData(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.mPayLiveData;
-    }
-
-
-    public static TextView getTvHint(PayYzmFragment PayYzmFragment) {
-        return PayYzmFragment.tv_hint;
-    }
 
     private TextView tv_hint;
     private Map<String, Object> mMap;
@@ -320,7 +275,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                     inputBuffer += inputList.get(i);
                 }
                 //输入密码
-                Log.e(TAG, "receive: num stringList " + getInputBuffer(PayYzmFragment.this).length());
+                Log.e(TAG, "receive: num stringList " + inputBuffer.length());
 
             }
 
@@ -330,7 +285,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         inputMethodView.setOnCompleteListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                password = getInputBuffer(PayYzmFragment.this);
+                password = inputBuffer;
                 Log.e(TAG, "setOnCompleteListener");
                 if (password != null) {
 
@@ -509,7 +464,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                         if (resultBean.isOk()) {
                             mLiveData.update(resultBean);
                         } else {
-                            getTvHint(PayYzmFragment.this).setText(resultBean.getMsg());
+                            tv_hint.setText(resultBean.getMsg());
                         }
                     }
                 });
@@ -564,7 +519,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        getLiveData(PayYzmFragment.this).update(Resource.error(e));
+                        mLiveData.update(Resource.error(e));
                     }
 
                     @Override
@@ -576,9 +531,9 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
                             if (resultBean.isOk()) {
                                 String optString = jsonObject.optString("data");
                                 CouponSubmitPayData data = new Gson().fromJson(optString, CouponSubmitPayData.class);
-                                getLiveData(PayYzmFragment.this).update(Resource.response(new ResponModel<CouponSubmitPayData>(data)));
+                                mLiveData.update(Resource.response(new ResponModel<CouponSubmitPayData>(data)));
                             } else {
-                                getLiveData(PayYzmFragment.this).update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
+                                mLiveData.update(Resource.failure(resultBean.getSubCode(), resultBean.getSubMsg()));
                             }
 
                         } catch (JSONException e) {
