@@ -183,42 +183,6 @@ public class GuidePage2Dialog<T> extends DialogFragment {
         return this;
     }
 
-    public static String getLogTag() {
-     return TAG;
-    }
-
-    public static int getPagePosition(GuidePage2Dialog guidePage2Dialog) {
-     return guidePage2Dialog.pagePosition;
-    }
-
-    public static int setPagePosition(GuidePage2Dialog guidePage2Dialog, int position) {
-     return guidePage2Dialog.pagePosition=position;
-    }
-
-    public static List getGuidance(GuidePage2Dialog guidePage2Dialog) {
-        return guidePage2Dialog.guidance;
-    }
-
-    public static MaterialButton getFootNext(GuidePage2Dialog guidePage2Dialog) {
-     return guidePage2Dialog.foot_next;
-    }
-
-    public static void sendInsertHelp(GuidePage2Dialog guidePage2Dialog, String ck_guide_begin) {
-     guidePage2Dialog.onInsertHelp(ck_guide_begin);
-    }
-
-    public static int incrementPagePosition(GuidePage2Dialog guidePage2Dialog) {
-     return guidePage2Dialog.pagePosition++;
-    }
-
-    public static DataBean getListener(GuidePage2Dialog guidePage2Dialog) {
-     return guidePage2Dialog.listener;
-    }
-
-    public static int getJumpType(GuidePage2Dialog guidePage2Dialog) {
-     return guidePage2Dialog.jumpType;
-    }
-
     public GuidePage2Dialog setIsShowGo(int i) {
         isShowGo=i;
      return this;
