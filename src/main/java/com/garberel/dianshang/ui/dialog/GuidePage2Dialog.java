@@ -102,11 +102,11 @@ public class GuidePage2Dialog<T> extends DialogFragment {
         });
     }
 
-    private void onInsertHelp(String ck_guide_skip) {
+    private void onInsertHelp(String clickCode) {
         HashMap<String,String> map=new HashMap<>();
         map.put("eventType","c");
         map.put("pageCode","ym_novice_guide");
-        map.put("clickCode",ck_guide_skip);
+        map.put("clickCode",clickCode);
         InsertHelp.insert(getContext(),map);
     }
 
