@@ -123,13 +123,13 @@ public class AppUpgradeDialog extends DialogFragment {
             MyUtils.viewClicks(tv_up_data, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    RequstPremission(getAppUpgradeBean(AppUpgradeDialog.this),progressTextView);
+                    RequstPremission(mAppUpgradeBean,progressTextView);
                 }
             });
             MyUtils.viewClicks(mb_up_data, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    RequstPremission(getAppUpgradeBean(AppUpgradeDialog.this),progressTextView);
+                    RequstPremission(mAppUpgradeBean,progressTextView);
                 }
             });
             progressView_horizontal = dialog.findViewById(R.id.progressView_horizontal);
@@ -295,7 +295,7 @@ public class AppUpgradeDialog extends DialogFragment {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
                         if (all) {
-                            openUpdateUrl(AppUpgradeDialog.this, getAppUpgradeBean(AppUpgradeDialog.this));
+                            setUpnext(mAppUpgradeBean);
                         } else {
                             ToastUtils.showToast(getContext(), "权限授权失败");
                         }
@@ -313,30 +313,5 @@ public class AppUpgradeDialog extends DialogFragment {
                     }
                 });
 
-    }
-
-    public static AppUpgradeBean getAppUpgradeBean(AppUpgradeDialog appUpgradeDialog) {
-        return appUpgradeDialog.mAppUpgradeBean;
-    }
-
-    public static void openUpdateUrl(AppUpgradeDialog appUpgradeDialog, AppUpgradeBean appUpgradeBean) {
-        appUpgradeDialog.setUpnext(appUpgradeBean);
-    }
-
-    public static void startUpgradeWithPermission(AppUpgradeDialog appUpgradeDialog, AppUpgradeBean appUpgradeBean,TextView tv_progress) {
-        appUpgradeDialog.RequstPremission( appUpgradeBean,tv_progress);
-    }
-
-    public static void proceedUpdate(AppUpgradeDialog appUpgradeDialog, AppUpgradeBean appUpgradeBean,TextView tv_progress) {
-        appUpgradeDialog.UpdataNext( appUpgradeBean,tv_progress);
-    }
-
-    public static boolean setDown(AppUpgradeDialog appUpgradeDialog, boolean b) {
-        return appUpgradeDialog.isDown = b;
-
-    }
-
-    public static HorizontalProgressView getProgressView(AppUpgradeDialog appUpgradeDialog) {
-        return appUpgradeDialog.progressView_horizontal;
     }
 }
