@@ -234,20 +234,4 @@ public class ImageCodeDialogJava extends DialogFragment {
         }
         return this;
     }
-
-    public static DialogImagevCodeBinding getBinding(ImageCodeDialogJava imageCodeDialogJava) {
-        return imageCodeDialogJava.mBinding;
-    }
-
-    public static SigInModel getSigInModel(ImageCodeDialogJava imageCodeDialogJava) {
-        return imageCodeDialogJava.mSigInModel;
-    }
-
-    public static DataBean getDataBean(ImageCodeDialogJava imageCodeDialogJava) {
-        return imageCodeDialogJava.mDataBean;
-    }
-
-    public static void showSoftInputFor(ImageCodeDialogJava imageCodeDialogJava, View v) {
-        imageCodeDialogJava.showInput(v);
-    }
 }
