@@ -16,7 +16,6 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.example.baselibrary.ActivityUtils;
 import com.example.baselibrary.InsertHelp;
-import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.base.fragment.LazyLoadFragment;
 import com.example.baselibrary.utils.DisplayUtil;
 import com.example.baselibrary.utils.http.Resource;
@@ -63,10 +62,6 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
     public static String getClickModelId(TabGoodsFragment fragment) {
         return fragment.clickModelId;
-    }
-
-    public static BaseViewModel getTabViewModel(TabGoodsFragment fragment) {
-        return fragment.mViewModel;
     }
 
     public static Context getToastContext(TabGoodsFragment fragment) {

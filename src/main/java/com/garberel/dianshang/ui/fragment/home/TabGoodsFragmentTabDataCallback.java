@@ -5,7 +5,6 @@ import com.example.baselibrary.utils.http.Resource;
 import com.garberel.dianshang.adapter.TabGoodsFragmentHeardAdapter;
 import com.garberel.dianshang.bean.TabGoodsBean;
 import com.garberel.dianshang.bean.TabGoodsBeannew;
-import com.garberel.dianshang.model.TabGoodsViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +31,7 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
         }
 
         List<TabGoodsBean> headdatas = new ArrayList<>();
-        if (goods != null && goods.size() > 0 && ((TabGoodsViewModel) TabGoodsFragment.getTabViewModel(observer.fragment)).mPageInfo.isFirstPage()) {
+        if (goods != null && goods.size() > 0 && observer.fragment.mViewModel.mPageInfo.isFirstPage()) {
             if (goods.size() < 3) {
                 for (int j = 0; j < goods.size(); j++) {
                     headdatas.add(j, goods.get(j));
@@ -79,7 +78,7 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
             }
         }
 
-        if (((TabGoodsViewModel) TabGoodsFragment.getTabViewModel(observer.fragment)).mPageInfo.isFirstPage()) {
+        if (observer.fragment.mViewModel.mPageInfo.isFirstPage()) {
             if (goods != null && goods.size() > 0 || headdatas.size() > 0) {
                 TabGoodsFragment.getAdapter(observer.fragment).setList(goods);
             } else {
