@@ -1,6 +1,5 @@
 package com.garberel.dianshang.ui.fragment.home;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -62,10 +61,6 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
 
     public static String getClickModelId(TabGoodsFragment fragment) {
         return fragment.clickModelId;
-    }
-
-    public static Context getToastContext(TabGoodsFragment fragment) {
-        return fragment.mContext;
     }
 
     @Override

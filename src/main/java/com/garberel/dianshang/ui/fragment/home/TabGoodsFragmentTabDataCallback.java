@@ -97,13 +97,13 @@ class TabGoodsFragmentTabDataCallback implements Resource.OnHandleCallback<TabGo
 
     @Override
     public void onError(Throwable e) {
-        ToastUtils.showToast(TabGoodsFragment.getToastContext(observer.fragment), e.getMessage());
+        ToastUtils.showToast(observer.fragment.mContext, e.getMessage());
         TabGoodsFragment.getAdapter(observer.fragment).getLoadMoreModule().loadMoreFail();
     }
 
     @Override
     public void onFailure(int code, String error) {
-        ToastUtils.showToast(TabGoodsFragment.getToastContext(observer.fragment), error);
+        ToastUtils.showToast(observer.fragment.mContext, error);
 
     }
 
