@@ -50,9 +50,8 @@ public class TabGoodsFragment extends LazyLoadFragment<TabGoodsViewModel, Fragme
         return fragment.heardAdapter;
     }
 
-    public static TabGoodsFragmentHeardAdapter setHeardAdapter(TabGoodsFragment fragment, TabGoodsFragmentHeardAdapter heardAdapter) {
+    public static void setHeardAdapter(TabGoodsFragment fragment, TabGoodsFragmentHeardAdapter heardAdapter) {
         fragment.heardAdapter = heardAdapter;
-        return heardAdapter;
     }
 
     public static TabGoodsFragmentAdapter getAdapter(TabGoodsFragment fragment) {
