@@ -25,14 +25,6 @@ public class HomePopupDialog extends DialogFragment {
     private OnClickListener mLeftClickListener;
     private OnClickListener mRightClickListener;
 
-    public static OnClickListener getLeftClickListener(HomePopupDialog homePopupDialog) {
-        return homePopupDialog.mLeftClickListener;
-    }
-
-    public static OnClickListener getRightClickListener(HomePopupDialog homePopupDialog) {
-        return homePopupDialog.mRightClickListener;
-    }
-
     private void initView(Dialog dialog) {
         TextView tv_title = dialog.findViewById(R.id.tv_title);
         TextView tv_content = dialog.findViewById(R.id.tv_content);
