@@ -103,8 +103,4 @@ public class EtUriAlertDialog extends DialogFragment {
 
         return dialog;
     }
-
-    public static DataBean getStringDataBean(EtUriAlertDialog etUriAlertDialog) {
-        return etUriAlertDialog.mStringDataBean;
-    }
 }
