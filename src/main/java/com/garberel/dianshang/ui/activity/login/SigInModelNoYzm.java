@@ -1,7 +1,6 @@
 package com.garberel.dianshang.ui.activity.login;
 
 import android.app.Application;
-import android.content.Context;
 import android.util.Log;
 import android.widget.TextView;
 
@@ -106,11 +105,6 @@ public class SigInModelNoYzm extends BaseViewModel {
         compositeDisposable.add(disposable);
 
         return mImageCode;
-    }
-
-    public static Context getModelContext(SigInModelNoYzm model) {
-        return model.mContext;
-
     }
 
     //  获取手机短信验证码
@@ -229,13 +223,13 @@ public class SigInModelNoYzm extends BaseViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), getLoginLiveData(SigInModelNoYzm.this));
+                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
                         tv_code_hint.set(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(LogInBean logInBean) {
-                        getLoginLiveData(SigInModelNoYzm.this).postValue(Resource.response(new ResponModel<>(logInBean)));
+                        mLogin.postValue(Resource.response(new ResponModel<>(logInBean)));
 
                     }
 
@@ -272,13 +266,13 @@ public class SigInModelNoYzm extends BaseViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), getLoginLiveData(SigInModelNoYzm.this));
+                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
                         tv_code_hint.set(e.getMessage());
                     }
 
                     @Override
                     public void onSuccess(LogInBean logInBean) {
-                        getLoginLiveData(SigInModelNoYzm.this).postValue(Resource.response(new ResponModel<>(logInBean)));
+                        mLogin.postValue(Resource.response(new ResponModel<>(logInBean)));
 
                     }
 
@@ -302,10 +296,6 @@ public class SigInModelNoYzm extends BaseViewModel {
         return getImageCode(mImageCode, isRefresh);
 
 
-    }
-
-    public static MutableLiveData getLoginLiveData(SigInModelNoYzm data) {
-        return data.mLogin;
     }
 
     public String getVerifyCode() {
