@@ -1,7 +1,6 @@
 package com.example.mymqttlibrary.mqtt.modle;
 
 import android.app.Application;
-import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
@@ -93,10 +92,6 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
                 });
     }
 
-
-    public static Context contextOf(MqttChatRvViewModel model) {
-        return model.mContext;
-    }
     /**
      * 私聊入口进入
      *
