@@ -100,11 +100,6 @@ public class MyOntraRecordListViewModer extends PayViewModel {
         compositeDisposable.add(disposable);
     }
 
-
-    public static MyOntraRecordListAdapter getListAdapter(MyOntraRecordListViewModer viewModel) {
-        return viewModel.mAdapter;
-    }
-
     public void setType(String type) {
         this.type = type;
     }
