@@ -76,14 +76,6 @@ public class PayEndViewModel extends BaseViewModel {
         this.payType = payType;
     }
 
-    public static int getPayType(PayEndViewModel model){
-        return model.payType;
-    }
-    public static int setCode(PayEndViewModel viewModel,int code) {
-        viewModel.code=code;
-        return code;
-    }
-
     public void getStatusRoll(String s) {
         final Map<String,Object> params=SingleEntryMaps.newSingletonMap("orderId",s);
         Disposable disposable = Observable.interval(0, 3, TimeUnit.SECONDS)
@@ -107,7 +99,7 @@ public class PayEndViewModel extends BaseViewModel {
                 }).takeUntil(new Predicate<RollBean>() {
                     @Override
                     public boolean test(RollBean integer) throws Exception {
-                        if(getPayType(PayEndViewModel.this)==2||getPayType(PayEndViewModel.this)==3){
+                        if(payType==2||payType==3){
                             return integer.getStatus()!=0;
                         }else{
                             return integer.getStatus()!=1;
@@ -116,8 +108,8 @@ public class PayEndViewModel extends BaseViewModel {
                 }).subscribeWith(new BaseSubscriber<RollBean>() {
                     @Override
                     public void onNext(@io.reactivex.annotations.NonNull RollBean tabPageData) {
-                        if(tabPageData.getStatus()!=((getPayType(PayEndViewModel.this)==2||getPayType(PayEndViewModel.this)==3)?0:1)){
-                            setCode(PayEndViewModel.this,tabPageData.getStatus());
+                        if(tabPageData.getStatus()!=((payType==2||payType==3)?0:1)){
+                            code=tabPageData.getStatus();
                             mIntegerBaseLiveData.update(tabPageData);
                         }
                     }
