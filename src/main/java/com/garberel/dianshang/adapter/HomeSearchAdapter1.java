@@ -137,7 +137,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                         arrowView.setImageResource(arrowView.isSelected() ? R.drawable.ic_search_page_icon_pack_down : R.drawable.ic_search_page_icon_pack_up);
                         hisAdapter.setAllShow(arrowView.isSelected());
                         if (!arrowView.isSelected()) {
-                            startMinContInit(HisItemBinder.this, hisAdapter, manager, footView);
+                            initAdapterMinCont(hisAdapter, manager, footView);
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                                 hisAdapter.getData().remove(position);
                                 hisAdapter.notifyDataSetChanged();
                             }
-                            setFootViewOf(HisItemBinder.this, hisAdapter, footView, hisAdapter.getMinSize());
+                            setFootView(hisAdapter, footView, hisAdapter.getMinSize());
                             if (hisAdapter.getDefItemCount() == 0)
                                 getAdapter().remove(data);
                         }
@@ -174,7 +174,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                     @Override
                     public void accept(Object o) throws Exception {
                         deleteMode = !deleteMode;
-                        setDeleteViewOf(HisItemBinder.this, hisAdapter, binding);
+                        setDeleteView(hisAdapter, binding);
                     }
                 });
 
@@ -203,24 +203,12 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                     public void accept(Object o) throws Exception {
 
                         deleteMode = false;
-                        setDeleteViewOf(HisItemBinder.this, hisAdapter, binding);
+                        setDeleteView(hisAdapter, binding);
                     }
                 });
                 initAdapterMinCont(hisAdapter, manager, footView);
             }
 
-        }
-
-        public static void startMinContInit(HisItemBinder binder, ItemSearchHisAdapter hisAdapter, MyFlexboxLayoutManager manager, View footView) {
-            binder.initAdapterMinCont(hisAdapter, manager, footView);
-        }
-
-        public static void setFootViewOf(HisItemBinder binder, ItemSearchHisAdapter hisAdapter, View footView, int minSize) {
-            binder.setFootView(hisAdapter, footView, minSize);
-        }
-
-        public static void setDeleteViewOf(HisItemBinder binder, ItemSearchHisAdapter hisAdapter, ItemSearchHisBinderBinding binding) {
-            binder.setDeleteView(hisAdapter, binding);
         }
 
         // Once laid out, limit the collapsed list to the items of the first three rows
@@ -236,7 +224,7 @@ public class HomeSearchAdapter1 extends BaseBinderAdapter {
                         }
                         hisAdapter.setMinSize(minSieze);
                     }
-                    setFootViewOf(HisItemBinder.this, hisAdapter, footView, hisAdapter.getMinSize());
+                    setFootView(hisAdapter, footView, hisAdapter.getMinSize());
                 }
             }, 100);
 
