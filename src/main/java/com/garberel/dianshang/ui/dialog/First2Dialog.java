@@ -59,8 +59,8 @@ public class First2Dialog extends DialogFragment {
                 @Override
                 public void onClick(View v) {
                     onInsertHelp("ck_sc_newbie_task");
-                    if (getDialogBean3(First2Dialog.this).getRedirectType() == 1) {
-                        ActivityUtils.startWebViewActivity(getDialogBean3(First2Dialog.this).getRedirectLocation(),getDialogBean3(First2Dialog.this).isIsNeedLogin());
+                    if (dialogBean3.getRedirectType() == 1) {
+                        ActivityUtils.startWebViewActivity(dialogBean3.getRedirectLocation(),dialogBean3.isIsNeedLogin());
                     }
                     dismissAllowingStateLoss();
                 }
@@ -113,10 +113,6 @@ public class First2Dialog extends DialogFragment {
         window.setAttributes(params);
         initView(dialog);
         return dialog;
-    }
-
-    public static DialogBean3 getDialogBean3(First2Dialog first1Dialog) {
-        return first1Dialog.dialogBean3;
     }
 
     private DataBean<Integer> mDataBean;
