@@ -57,8 +57,8 @@ public class First3Dialog extends DialogFragment {
                 public void onClick(View v) {
                     HomeMallModelBean.DatasBean datasBean = new HomeMallModelBean.DatasBean();
                     datasBean.setDataType("url");
-                    datasBean.setNeedLogin(getDialogBean3(First3Dialog.this).isIsNeedLogin());
-                    datasBean.setDataVal(getDialogBean3(First3Dialog.this).getRedirectLocation());
+                    datasBean.setNeedLogin(dialogBean3.isIsNeedLogin());
+                    datasBean.setDataVal(dialogBean3.getRedirectLocation());
                     MallHomeNextHelp.onItemListClick(getContext(), datasBean);
                     dismissAllowingStateLoss();
                 }
@@ -120,10 +120,6 @@ public class First3Dialog extends DialogFragment {
         initView(dialog);
 
         return dialog;
-    }
-
-    public static DialogBean3 getDialogBean3(First3Dialog first1Dialog) {
-        return first1Dialog.dialogBean3;
     }
 
     private DataBean<Integer> mDataBean;
