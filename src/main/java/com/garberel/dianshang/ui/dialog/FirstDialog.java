@@ -41,13 +41,13 @@ public class FirstDialog extends DialogFragment {
             dialog.findViewById(R.id.btn_next).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (getDialogBean3(FirstDialog.this)==null){
+                    if (dialogBean3==null){
                         return;
                     }
-                    if (getDialogBean3(FirstDialog.this).getRedirectType() == 1) {
-                        ActivityUtils.startWebViewActivity(getDialogBean3(FirstDialog.this).getRedirectLocation(),getDialogBean3(FirstDialog.this).isIsNeedLogin());
+                    if (dialogBean3.getRedirectType() == 1) {
+                        ActivityUtils.startWebViewActivity(dialogBean3.getRedirectLocation(),dialogBean3.isIsNeedLogin());
                     } else {
-                        ActivityUtils.showActivity(getDialogBean3(FirstDialog.this).getRedirectLocation());
+                        ActivityUtils.showActivity(dialogBean3.getRedirectLocation());
                     }
                     dismissAllowingStateLoss();
 
@@ -87,10 +87,6 @@ public class FirstDialog extends DialogFragment {
         initView(dialog);
 
         return dialog;
-    }
-
-    public static DialogBean3 getDialogBean3(FirstDialog firstDialog) {
-        return firstDialog.dialogBean3;
     }
 
     private DataBean<Integer> mDataBean;
