@@ -63,30 +63,18 @@ public class MyAlertDialogPayBack extends DialogFragment {
     private String orDerId;
     private Disposable mRollDisposable;
 
-    public static int getPayType(MyAlertDialogPayBack fragment) {
-        return fragment.payType;
-    }
-
-    public static String getLogTag() {
-        return TAG;
-    }
-
     private MyAlertDialogPayBack create(Builder builder) {
-        payType = Builder.getPayType(builder);
-        orDerId = Builder.getOrderId(builder);
-        isShowClose = Builder.getShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        Titletv = Builder.getTitletv(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
-        mCloseListener = Builder.getCloseListener(builder);
+        payType = builder.payType;
+        orDerId = builder.orDerId;
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        Titletv = builder.Titletv;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
+        mCloseListener = builder.mCloseListener;
         return this;
-    }
-
-    public static MyAlertDialogPayBack applyBuilder(MyAlertDialogPayBack fragment, Builder builder) {
-        return fragment.create(builder);
     }
 
     @androidx.annotation.NonNull
@@ -125,8 +113,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
         MyUtils.viewClicks(closeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (getCloseListener(MyAlertDialogPayBack.this) != null) {
-                    getCloseListener(MyAlertDialogPayBack.this).onClick(dialog, closeView.getId());
+                if (mCloseListener != null) {
+                    mCloseListener.onClick(dialog, closeView.getId());
                 }
                 dismiss();
             }
@@ -178,8 +166,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
             MyUtils.viewClicks(btnRight, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (getPositiveButtonListener(MyAlertDialogPayBack.this) != null) {
-                        getPositiveButtonListener(MyAlertDialogPayBack.this).onClick(dialog, btnRight.getId());
+                    if (mPositiveButtonListener != null) {
+                        mPositiveButtonListener.onClick(dialog, btnRight.getId());
                     }
                     dismiss();
                 }
@@ -195,8 +183,8 @@ public class MyAlertDialogPayBack extends DialogFragment {
             MyUtils.viewClicks(btnLeft, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (getNeutralButtonListener(MyAlertDialogPayBack.this) != null) {
-                        getNeutralButtonListener(MyAlertDialogPayBack.this).onClick(dialog, btnLeft.getId());
+                    if (mNeutralButtonListener != null) {
+                        mNeutralButtonListener.onClick(dialog, btnLeft.getId());
                     }
                     dismiss();
                 }
@@ -234,7 +222,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
             @Override
             public boolean test(RollBean integer) throws Exception {
                 // 返回 true 时结束轮询
-                if (getPayType(MyAlertDialogPayBack.this) == 4) {
+                if (payType == 4) {
                     Log.d(TAG, "test 返回的status:    " + integer.getStatus());
                     return integer.getStatus() == 2 ? true : false;
                 } else {
@@ -285,18 +273,6 @@ public class MyAlertDialogPayBack extends DialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogPayBack fragment) {
-        return fragment.mCloseListener;
-    }
-
-    public static DialogInterface.OnClickListener getNeutralButtonListener(MyAlertDialogPayBack fragment) {
-        return fragment.mNeutralButtonListener;
-    }
-
-    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogPayBack fragment) {
-        return fragment.mPositiveButtonListener;
-    }
-
     public static final class Builder {
 
         private CharSequence Titletv;               // 标题
@@ -309,46 +285,6 @@ public class MyAlertDialogPayBack extends DialogFragment {
         private boolean isShowClose;
         private int payType;
         private String orDerId;
-
-        public static String getOrderId(Builder builder) {
-            return builder.orDerId;
-        }
-
-        public static int getPayType(Builder builder) {
-            return builder.payType;
-        }
-
-        public static boolean getShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getTitletv(Builder builder) {
-            return builder.Titletv;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
-        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
 
         public Builder OrderId(String val) {
             orDerId = val;
@@ -366,7 +302,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         }
 
         public MyAlertDialogPayBack create() {
-            return MyAlertDialogPayBack.applyBuilder(new MyAlertDialogPayBack(), this);
+            return new MyAlertDialogPayBack().create(this);
         }
 
         public Builder isShowClose(boolean val) {
