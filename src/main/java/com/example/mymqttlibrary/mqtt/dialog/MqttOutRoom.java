@@ -27,8 +27,8 @@ public class MqttOutRoom extends DialogFragment {
     private MqttSendHbDialogInterface mqttSendHbDialogInterface;
 
     private MqttOutRoom create(Builder builder) {
-        mMessage = Builder.getMessage(builder);
-        mqttSendHbDialogInterface = Builder.getMqttSendHbDialogInterface(builder);
+        mMessage = builder.mMessage;
+        mqttSendHbDialogInterface = builder.mqttSendHbDialogInterface;
         return this;
     }
 
@@ -79,29 +79,13 @@ public class MqttOutRoom extends DialogFragment {
             return this;
         }
         public MqttOutRoom create() {
-            return MqttOutRoom.applyBuilder(new MqttOutRoom(), this);
+            return new MqttOutRoom().create(this);
         }
 
         public Builder setClickButton(MqttSendHbDialogInterface mqttSendHbDialogInterface){
             this.mqttSendHbDialogInterface=mqttSendHbDialogInterface;
             return this;
         }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(Builder builder) {
-            return builder.mqttSendHbDialogInterface;
-        }
-    }
-
-    public static MqttOutRoom applyBuilder(MqttOutRoom mqttOutRoom, Builder builder) {
-        return mqttOutRoom.create(builder);
-    }
-
-    public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(MqttOutRoom mqttOutRoom) {
-        return mqttOutRoom.mqttSendHbDialogInterface;
     }
 
 
