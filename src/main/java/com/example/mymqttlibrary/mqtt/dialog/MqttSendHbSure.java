@@ -29,9 +29,9 @@ public class MqttSendHbSure extends DialogFragment {
     private MqttSendHbDialogInterface mqttSendHbDialogInterface;
 
     private MqttSendHbSure create(Builder builder) {
-        mMessage = Builder.getMessage(builder);
-        money = Builder.getMoney(builder);
-        mqttSendHbDialogInterface = Builder.getMqttSendHbDialogInterface(builder);
+        mMessage = builder.mMessage;
+        money = builder.money;
+        mqttSendHbDialogInterface = builder.mqttSendHbDialogInterface;
         return this;
     }
 
@@ -99,33 +99,13 @@ public class MqttSendHbSure extends DialogFragment {
             return this;
         }
         public MqttSendHbSure create() {
-            return MqttSendHbSure.applyBuilder(new MqttSendHbSure(), this);
+            return new MqttSendHbSure().create(this);
         }
 
         public Builder setClickButton(MqttSendHbDialogInterface mqttSendHbDialogInterface){
             this.mqttSendHbDialogInterface=mqttSendHbDialogInterface;
             return this;
         }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getMoney(Builder builder) {
-            return builder.money;
-        }
-
-        public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(Builder builder) {
-            return builder.mqttSendHbDialogInterface;
-        }
-    }
-
-    public static MqttSendHbSure applyBuilder(MqttSendHbSure mqttSendHbSure, Builder builder) {
-        return mqttSendHbSure.create(builder);
-    }
-
-    public static MqttSendHbDialogInterface getMqttSendHbDialogInterface(MqttSendHbSure mqttSendHbSure) {
-        return mqttSendHbSure.mqttSendHbDialogInterface;
     }
 
 
