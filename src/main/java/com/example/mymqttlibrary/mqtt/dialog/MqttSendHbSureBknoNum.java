@@ -27,8 +27,8 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
     private MqttSendHbnonumDialogInterface mqttSendHbnonumDialogInterface;
 
     private MqttSendHbSureBknoNum create(Builder builder) {
-        mMessage = Builder.getMessage(builder);
-        mqttSendHbnonumDialogInterface = Builder.getMqttSendHbnonumDialogInterface(builder);
+        mMessage = builder.mMessage;
+        mqttSendHbnonumDialogInterface = builder.mqttSendHbnonumDialogInterface;
         return this;
     }
 
@@ -90,29 +90,13 @@ public class MqttSendHbSureBknoNum extends DialogFragment {
         }
 
         public MqttSendHbSureBknoNum create() {
-            return MqttSendHbSureBknoNum.applyBuilder(new MqttSendHbSureBknoNum(), this);
+            return new MqttSendHbSureBknoNum().create(this);
         }
 
         public Builder setClickButton(MqttSendHbnonumDialogInterface mqttSendHbnonumDialogInterface){
             this.mqttSendHbnonumDialogInterface=mqttSendHbnonumDialogInterface;
             return this;
         }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static MqttSendHbnonumDialogInterface getMqttSendHbnonumDialogInterface(Builder builder) {
-            return builder.mqttSendHbnonumDialogInterface;
-        }
-    }
-
-    public static MqttSendHbSureBknoNum applyBuilder(MqttSendHbSureBknoNum mqttSendHbSureBknoNum, Builder builder) {
-        return mqttSendHbSureBknoNum.create(builder);
-    }
-
-    public static MqttSendHbnonumDialogInterface getMqttSendHbnonumDialogInterface(MqttSendHbSureBknoNum mqttSendHbSureBknoNum) {
-        return mqttSendHbSureBknoNum.mqttSendHbnonumDialogInterface;
     }
 
 
