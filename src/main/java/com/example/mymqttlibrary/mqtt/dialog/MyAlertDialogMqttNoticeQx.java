@@ -38,14 +38,14 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
     private boolean isShowClose;
 
     private MyAlertDialogMqttNoticeQx create(Builder builder) {
-        isShowClose = Builder.getShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        Titletv = Builder.getTitletv(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
-        mCloseListener = Builder.getCloseListener(builder);
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        Titletv = builder.Titletv;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
+        mCloseListener = builder.mCloseListener;
         return this;
     }
 
@@ -174,52 +174,8 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
         }
 
         public MyAlertDialogMqttNoticeQx create() {
-            return MyAlertDialogMqttNoticeQx.applyBuilder(new MyAlertDialogMqttNoticeQx(), this);
+            return new MyAlertDialogMqttNoticeQx().create(this);
         }
-
-        public static boolean getShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getTitletv(Builder builder) {
-            return builder.Titletv;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
-        public static OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
-    }
-
-    public static MyAlertDialogMqttNoticeQx applyBuilder(MyAlertDialogMqttNoticeQx myAlertMqttDialog, Builder builder) {
-        return myAlertMqttDialog.create(builder);
-    }
-
-    public static OnClickListener getCloseListener(MyAlertDialogMqttNoticeQx myAlertMqttDialog) {
-        return myAlertMqttDialog.mCloseListener;
-    }
-
-    public static OnClickListener getPositiveButtonListener(MyAlertDialogMqttNoticeQx myAlertMqttDialog) {
-        return myAlertMqttDialog.mPositiveButtonListener;
     }
 
 }
