@@ -33,17 +33,13 @@ public class MyAlertDialogCancleBank extends DialogFragment {
     private DialogInterface.OnClickListener mNeutralButtonListener;
 
     private MyAlertDialogCancleBank create(Builder builder) {
-        isShowClose = Builder.getIsShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
         return this;
-    }
-
-    public static MyAlertDialogCancleBank applyBuilder(MyAlertDialogCancleBank myAlertDialog, Builder builder) {
-        return myAlertDialog.create(builder);
     }
 
     public MyAlertDialogCancleBank() {
@@ -141,32 +137,8 @@ public class MyAlertDialogCancleBank extends DialogFragment {
         private CharSequence mNeutralButtonText;
         private DialogInterface.OnClickListener mNeutralButtonListener;
 
-        public static boolean getIsShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
         public MyAlertDialogCancleBank create() {
-            return applyBuilder(new MyAlertDialogCancleBank(), this);
+            return new MyAlertDialogCancleBank().create(this);
         }
 
         public Builder isShowClose(boolean isShowClose) {
