@@ -38,19 +38,15 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
     private DialogInterface.OnClickListener mNeutralButtonListener;
     private DialogInterface.OnClickListener mPositiveButtonListener;
 
-    public static MyAlertDialogNoticeQx buildDialog(MyAlertDialogNoticeQx dialog, Builder builder) {
-        return dialog.create(builder);
-    }
-
     private MyAlertDialogNoticeQx create(Builder builder) {
-        isShowClose = Builder.getIsShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        Titletv = Builder.getTitletv(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
-        mCloseListener = Builder.getCloseListener(builder);
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        Titletv = builder.Titletv;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
+        mCloseListener = builder.mCloseListener;
         return this;
     }
 
@@ -132,14 +128,6 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogNoticeQx noticeQx) {
-        return noticeQx.mCloseListener;
-    }
-
-    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogNoticeQx noticeQx) {
-        return noticeQx.mPositiveButtonListener;
-    }
-
 
     public static final class Builder {
 
@@ -152,38 +140,6 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
         private CharSequence mNeutralButtonText;
         private DialogInterface.OnClickListener mNeutralButtonListener;
 
-
-        public static boolean getIsShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getTitletv(Builder builder) {
-            return builder.Titletv;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
-        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
 
       public Builder Titletv(CharSequence Titletv) {
             this.Titletv = Titletv;
@@ -219,7 +175,7 @@ public class MyAlertDialogNoticeQx extends DialogFragment {
 
 
         public MyAlertDialogNoticeQx create() {
-            return MyAlertDialogNoticeQx.buildDialog(new MyAlertDialogNoticeQx(), this);
+            return new MyAlertDialogNoticeQx().create(this);
         }
     }
 
