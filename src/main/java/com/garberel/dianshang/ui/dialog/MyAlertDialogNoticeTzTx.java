@@ -38,19 +38,15 @@ private boolean isShowClose;
     private DialogInterface.OnClickListener mNeutralButtonListener;
     private DialogInterface.OnClickListener mPositiveButtonListener;
 
-    public static MyAlertDialogNoticeTzTx buildDialog(MyAlertDialogNoticeTzTx dialog, Builder builder) {
-        return dialog.create(builder);
-    }
-
     private MyAlertDialogNoticeTzTx create(Builder builder) {
-        isShowClose = Builder.getIsShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        Titletv = Builder.getTitletv(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
-        mCloseListener = Builder.getCloseListener(builder);
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        Titletv = builder.Titletv;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
+        mCloseListener = builder.mCloseListener;
         return this;
     }
     private void initView(Dialog dialog) {
@@ -136,12 +132,6 @@ private boolean isShowClose;
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
     }
-    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogNoticeTzTx dialog) {
-        return dialog.mCloseListener;
-    }
-    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogNoticeTzTx dialog) {
-        return dialog.mPositiveButtonListener;
-    }
 
 
 
@@ -159,38 +149,6 @@ private boolean isShowClose;
         private CharSequence mNeutralButtonText;
         private DialogInterface.OnClickListener mNeutralButtonListener;
 
-
-        public static boolean getIsShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getTitletv(Builder builder) {
-            return builder.Titletv;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
-        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
 
       public Builder Titletv(CharSequence Titletv) {
             this.Titletv = Titletv;
@@ -226,7 +184,7 @@ private boolean isShowClose;
 
 
         public MyAlertDialogNoticeTzTx create() {
-            return MyAlertDialogNoticeTzTx.buildDialog(new MyAlertDialogNoticeTzTx(), this);
+            return new MyAlertDialogNoticeTzTx().create(this);
         }
     }
 
