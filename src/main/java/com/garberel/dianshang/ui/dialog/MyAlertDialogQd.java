@@ -34,19 +34,15 @@ public class MyAlertDialogQd extends DialogFragment {
     private boolean isShowClose;
 
     private MyAlertDialogQd create(Builder builder) {
-        isShowClose = Builder.getShowClose(builder);
-        mMessage = Builder.getMessage(builder);
-        Titletv = Builder.getTitletv(builder);
-        mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
-        mCloseListener = Builder.getCloseListener(builder);
+        isShowClose = builder.isShowClose;
+        mMessage = builder.mMessage;
+        Titletv = builder.Titletv;
+        mPositiveButtonText = builder.mPositiveButtonText;
+        mPositiveButtonListener = builder.mPositiveButtonListener;
+        mNeutralButtonText = builder.mNeutralButtonText;
+        mNeutralButtonListener = builder.mNeutralButtonListener;
+        mCloseListener = builder.mCloseListener;
         return this;
-    }
-
-    public static MyAlertDialogQd applyBuilder(MyAlertDialogQd fragment, Builder builder) {
-        return fragment.create(builder);
     }
 
     @NonNull
@@ -78,8 +74,8 @@ public class MyAlertDialogQd extends DialogFragment {
         MyUtils.viewClicks(closeView, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (getCloseListener(MyAlertDialogQd.this) != null) {
-                    getCloseListener(MyAlertDialogQd.this).onClick(dialog, closeView.getId());
+                if (mCloseListener != null) {
+                    mCloseListener.onClick(dialog, closeView.getId());
                 }
                 dismiss();
             }
@@ -115,8 +111,8 @@ public class MyAlertDialogQd extends DialogFragment {
             MyUtils.viewClicks(btnRight, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (getPositiveButtonListener(MyAlertDialogQd.this) != null) {
-                        getPositiveButtonListener(MyAlertDialogQd.this).onClick(dialog, btnRight.getId());
+                    if (mPositiveButtonListener != null) {
+                        mPositiveButtonListener.onClick(dialog, btnRight.getId());
                     }
                     dismiss();
                 }
@@ -132,8 +128,8 @@ public class MyAlertDialogQd extends DialogFragment {
             MyUtils.viewClicks(btnLeft, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
-                    if (getNeutralButtonListener(MyAlertDialogQd.this) != null) {
-                        getNeutralButtonListener(MyAlertDialogQd.this).onClick(dialog, btnLeft.getId());
+                    if (mNeutralButtonListener != null) {
+                        mNeutralButtonListener.onClick(dialog, btnLeft.getId());
                     }
                     dismiss();
                 }
@@ -150,18 +146,6 @@ public class MyAlertDialogQd extends DialogFragment {
         super.onSaveInstanceState(outState);
     }
 
-    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogQd fragment) {
-        return fragment.mCloseListener;
-    }
-
-    public static DialogInterface.OnClickListener getNeutralButtonListener(MyAlertDialogQd fragment) {
-        return fragment.mNeutralButtonListener;
-    }
-
-    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogQd fragment) {
-        return fragment.mPositiveButtonListener;
-    }
-
     public static final class Builder {
 
         private CharSequence Titletv;               // 标题
@@ -173,45 +157,13 @@ public class MyAlertDialogQd extends DialogFragment {
         private DialogInterface.OnClickListener mCloseListener;              // 关闭点击回调
         private boolean isShowClose;
 
-        public static boolean getShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getTitletv(Builder builder) {
-            return builder.Titletv;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
-        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
-
         public Builder Titletv(CharSequence val) {
             Titletv = val;
             return this;
         }
 
         public MyAlertDialogQd create() {
-            return MyAlertDialogQd.applyBuilder(new MyAlertDialogQd(), this);
+            return new MyAlertDialogQd().create(this);
         }
 
         public Builder isShowClose(boolean val) {
