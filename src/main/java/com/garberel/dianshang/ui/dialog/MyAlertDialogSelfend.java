@@ -31,26 +31,14 @@ public class MyAlertDialogSelfend extends DialogFragment {
 
     private DialogInterface.OnClickListener mCloseListener;
 
-    public static DialogInterface.OnClickListener getViewListener(MyAlertDialogSelfend myAlertDialogSelfend) {
-        return myAlertDialogSelfend.mViewListener;
-    }
-
-    public static DialogInterface.OnClickListener getCloseListener(MyAlertDialogSelfend myAlertDialogSelfend) {
-        return myAlertDialogSelfend.mCloseListener;
-    }
-
     private DialogInterface.OnClickListener mViewListener;
 
     private MyAlertDialogSelfend create(Builder builder) {
-        this.mImageUrl = Builder.getImageUrl(builder);
-        this.mBitmapUrl = Builder.getBitmapUrl(builder);
-        this.mCloseListener = Builder.getCloseListener(builder);
-        this.mViewListener = Builder.getViewListener(builder);
+        this.mImageUrl = builder.mImageUrl;
+        this.mBitmapUrl = builder.mBitmapUrl;
+        this.mCloseListener = builder.mCloseListener;
+        this.mViewListener = builder.mViewListener;
         return this;
-    }
-
-    public static MyAlertDialogSelfend applyBuilder(MyAlertDialogSelfend myAlertDialogSelfend, MyAlertDialogSelfend.Builder builder) {
-        return myAlertDialogSelfend.create(builder);
     }
 
     private void initView(Dialog dialog) {
@@ -63,8 +51,8 @@ public class MyAlertDialogSelfend extends DialogFragment {
         MyUtils.viewClicks(iv_bg, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (getViewListener(MyAlertDialogSelfend.this) != null) {
-                    getViewListener(MyAlertDialogSelfend.this).onClick(dialog, iv_bg.getId());
+                if (mViewListener != null) {
+                    mViewListener.onClick(dialog, iv_bg.getId());
                 }
                 dismiss();
             }
@@ -73,8 +61,8 @@ public class MyAlertDialogSelfend extends DialogFragment {
         MyUtils.viewClicks((View) ivCloseTk, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (getCloseListener(MyAlertDialogSelfend.this) != null) {
-                    getCloseListener(MyAlertDialogSelfend.this).onClick(dialog, ivCloseTk.getId());
+                if (mCloseListener != null) {
+                    mCloseListener.onClick(dialog, ivCloseTk.getId());
                 }
                 dismiss();
             }
@@ -118,24 +106,8 @@ public class MyAlertDialogSelfend extends DialogFragment {
         public Builder() {
         }
 
-        public static CharSequence getImageUrl(Builder builder) {
-            return builder.mImageUrl;
-        }
-
-        public static Bitmap getBitmapUrl(Builder builder) {
-            return builder.mBitmapUrl;
-        }
-
         public MyAlertDialogSelfend create() {
-            return MyAlertDialogSelfend.applyBuilder(new MyAlertDialogSelfend(), this);
-        }
-
-        public static DialogInterface.OnClickListener getCloseListener(Builder builder) {
-            return builder.mCloseListener;
-        }
-
-        public static DialogInterface.OnClickListener getViewListener(Builder builder) {
-            return builder.mViewListener;
+            return new MyAlertDialogSelfend().create(this);
         }
 
         public Builder mBitmapUrl(Bitmap mBitmapUrl) {
