@@ -33,23 +33,15 @@ public class MyAlertDialogSuresh extends DialogFragment {
     private CharSequence mNeutralButtonText;
     private DialogInterface.OnClickListener mNeutralButtonListener;
 
-    public static DialogInterface.OnClickListener getPositiveButtonListener(MyAlertDialogSuresh myAlertDialog) {
-        return myAlertDialog.mPositiveButtonListener;
-    }
-
-
-    public static MyAlertDialogSuresh applyBuilder(MyAlertDialogSuresh myAlertDialog, Builder builder) {
-        return myAlertDialog.create(builder);
-    }
 
     private MyAlertDialogSuresh create(Builder builder) {
-        this.isShowClose = Builder.getShowClose(builder);
-        this.mMessage = Builder.getMessage(builder);
-        this.urlpic = Builder.getUrlPic(builder);
-        this.mPositiveButtonText = Builder.getPositiveButtonText(builder);
-        this.mPositiveButtonListener = Builder.getPositiveButtonListener(builder);
-        this.mNeutralButtonText = Builder.getNeutralButtonText(builder);
-        this.mNeutralButtonListener = Builder.getNeutralButtonListener(builder);
+        this.isShowClose = builder.isShowClose;
+        this.mMessage = builder.mMessage;
+        this.urlpic = builder.urlpic;
+        this.mPositiveButtonText = builder.mPositiveButtonText;
+        this.mPositiveButtonListener = builder.mPositiveButtonListener;
+        this.mNeutralButtonText = builder.mNeutralButtonText;
+        this.mNeutralButtonListener = builder.mNeutralButtonListener;
         return this;
     }
 
@@ -86,8 +78,8 @@ public class MyAlertDialogSuresh extends DialogFragment {
                 MyUtils.viewClicks(btnRight, new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
-                        if (getPositiveButtonListener(MyAlertDialogSuresh.this) != null) {
-                            getPositiveButtonListener(MyAlertDialogSuresh.this).onClick(dialog, btnRight.getId());
+                        if (mPositiveButtonListener != null) {
+                            mPositiveButtonListener.onClick(dialog, btnRight.getId());
                         }
                         dismiss();
                     }
@@ -131,36 +123,8 @@ public class MyAlertDialogSuresh extends DialogFragment {
         public Builder() {
         }
 
-        public static boolean getShowClose(Builder builder) {
-            return builder.isShowClose;
-        }
-
-        public static CharSequence getMessage(Builder builder) {
-            return builder.mMessage;
-        }
-
-        public static CharSequence getUrlPic(Builder builder) {
-            return builder.urlpic;
-        }
-
-        public static CharSequence getPositiveButtonText(Builder builder) {
-            return builder.mPositiveButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getPositiveButtonListener(Builder builder) {
-            return builder.mPositiveButtonListener;
-        }
-
-        public static CharSequence getNeutralButtonText(Builder builder) {
-            return builder.mNeutralButtonText;
-        }
-
-        public static DialogInterface.OnClickListener getNeutralButtonListener(Builder builder) {
-            return builder.mNeutralButtonListener;
-        }
-
         public MyAlertDialogSuresh create() {
-            return MyAlertDialogSuresh.applyBuilder(new MyAlertDialogSuresh(), this);
+            return new MyAlertDialogSuresh().create(this);
         }
 
         public Builder isShowClose(boolean isShowClose) {
