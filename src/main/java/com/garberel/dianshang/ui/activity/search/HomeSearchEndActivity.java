@@ -96,42 +96,42 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
         /**点击控制开奖明细**/
         initCliclType();
         mBinding.kjmsLayout.setVisibility(View.GONE);
-        ((ActivityHomeSearchEndBinding) mBinding).ReBag.setBackgroundColor(0);
+        mBinding.ReBag.setBackgroundColor(0);
         accentColor = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.colorAccent));
         unselectedColor = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.tab_fragment_class_text_un_selected));
 
         /**点击控制开奖筛选类型**/
         if (PrefUtils.getSearchlotterytypetype().equals("")) {
-            ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(unselectedColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(unselectedColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
+            mBinding.tvTitle.setTextColor(unselectedColor);
+            mBinding.ivTopType.setImageTintList(unselectedColor);
+            mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
         } else {
-            ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(accentColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(accentColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_top));
+            mBinding.tvTitle.setTextColor(accentColor);
+            mBinding.ivTopType.setImageTintList(accentColor);
+            mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_top));
             Select("9");
         }
 
-        MyUtils.viewClicks(((ActivityHomeSearchEndBinding) mBinding).kjmsTopLayout, new Consumer<Object>() {
+        MyUtils.viewClicks(mBinding.kjmsTopLayout, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
                 if (!isKjShow) {
                     mBinding.kjmsLayout.setVisibility(View.VISIBLE);
-                    ((ActivityHomeSearchEndBinding) mBinding).ReBag.setBackgroundColor(getResources().getColor(R.color.btm_gb));
-                    ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(accentColor);
-                    ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(accentColor);
-                    ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_top));
+                    mBinding.ReBag.setBackgroundColor(getResources().getColor(R.color.btm_gb));
+                    mBinding.tvTitle.setTextColor(accentColor);
+                    mBinding.ivTopType.setImageTintList(accentColor);
+                    mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_top));
                 } else {
                     mBinding.kjmsLayout.setVisibility(View.GONE);
-                    ((ActivityHomeSearchEndBinding) mBinding).ReBag.setBackgroundColor(0);
+                    mBinding.ReBag.setBackgroundColor(0);
                     if (PrefUtils.getSearchlotterytypetype().equals("")) {
-                        ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(unselectedColor);
-                        ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(unselectedColor);
-                        ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
+                        mBinding.tvTitle.setTextColor(unselectedColor);
+                        mBinding.ivTopType.setImageTintList(unselectedColor);
+                        mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
                     } else {
-                        ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(accentColor);
-                        ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(accentColor);
-                        ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
+                        mBinding.tvTitle.setTextColor(accentColor);
+                        mBinding.ivTopType.setImageTintList(accentColor);
+                        mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
                     }
                 }
                 isKjShow = !isKjShow;
@@ -345,7 +345,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 mBinding.tl.addTab(mBinding.tl.newTab().setText(bean.getTitle()));
             }
             mBinding.kjmsLayout.setVisibility(View.GONE);
-            ((ActivityHomeSearchEndBinding) mBinding).ReBag.setBackgroundColor(0);
+            mBinding.ReBag.setBackgroundColor(0);
         }
         //默认排序
         mViewModel.setSortType(mBeanList.get(0).getId());
@@ -427,19 +427,19 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     /***点击控制筛选框显示****/
     private void initCliclType() {
         if (mBinding.kjmsLayout.getVisibility() == View.VISIBLE) {
-            MyUtils.viewClicks(((ActivityHomeSearchEndBinding) mBinding).xsTv, new Consumer<Object>() {
+            MyUtils.viewClicks(mBinding.xsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Select("2");
                 }
             });
-            MyUtils.viewClicks(((ActivityHomeSearchEndBinding) mBinding).dsTv, new Consumer<Object>() {
+            MyUtils.viewClicks(mBinding.dsTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Select("1");
                 }
             });
-            MyUtils.viewClicks(((ActivityHomeSearchEndBinding) mBinding).rmTv, new Consumer<Object>() {
+            MyUtils.viewClicks(mBinding.rmTv, new Consumer<Object>() {
                 @Override
                 public void accept(Object o) throws Exception {
                     Select("0");
@@ -460,44 +460,44 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
         }
 
         if (PrefUtils.getSearchlotterytypetype().equals("")) {
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.xsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.dsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.rmTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
         } else if (PrefUtils.getSearchlotterytypetype().equals("0")) {
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setTextColor(getResources().getColor(R.color.white));
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
+            mBinding.xsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.dsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.rmTv.setTextColor(getResources().getColor(R.color.white));
+            mBinding.xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
         } else if (PrefUtils.getSearchlotterytypetype().equals("1")) {
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setTextColor(getResources().getColor(R.color.white));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.xsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.dsTv.setTextColor(getResources().getColor(R.color.white));
+            mBinding.rmTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
+            mBinding.rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
         } else if (PrefUtils.getSearchlotterytypetype().equals("2")) {
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setTextColor(getResources().getColor(R.color.white));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setTextColor(getResources().getColor(R.color.black));
-            ((ActivityHomeSearchEndBinding) mBinding).xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
-            ((ActivityHomeSearchEndBinding) mBinding).rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.xsTv.setTextColor(getResources().getColor(R.color.white));
+            mBinding.dsTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.rmTv.setTextColor(getResources().getColor(R.color.black));
+            mBinding.xsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_select_bag));
+            mBinding.dsTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
+            mBinding.rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
         }
-        ((ActivityHomeSearchEndBinding) mBinding).kjmsLayout.setVisibility(View.GONE);
-        ((ActivityHomeSearchEndBinding) mBinding).ReBag.setBackgroundColor(0);
+        mBinding.kjmsLayout.setVisibility(View.GONE);
+        mBinding.ReBag.setBackgroundColor(0);
         if (PrefUtils.getSearchlotterytypetype().equals("")) {
-            ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(unselectedColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(unselectedColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
+            mBinding.tvTitle.setTextColor(unselectedColor);
+            mBinding.ivTopType.setImageTintList(unselectedColor);
+            mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
         } else {
-            ((ActivityHomeSearchEndBinding) mBinding).tvTitle.setTextColor(accentColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageTintList(accentColor);
-            ((ActivityHomeSearchEndBinding) mBinding).ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
+            mBinding.tvTitle.setTextColor(accentColor);
+            mBinding.ivTopType.setImageTintList(accentColor);
+            mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_btm));
         }
         isKjShow = !isKjShow;
         mViewModel.mPageInfo.reset();
