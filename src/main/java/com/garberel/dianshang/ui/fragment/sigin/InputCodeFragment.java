@@ -145,7 +145,7 @@ public class InputCodeFragment extends BaseMFragment<SigInModel, FragmentInputCo
                     }
                 });
 
-        ((FragmentInputCodeBinding)mBinding).mInputBox.setMListener(new VerificationCodeInputBox.Listener() {
+        mBinding.mInputBox.setMListener(new VerificationCodeInputBox.Listener() {
             @Override
             public void onInputBoxComplete(@NotNull String pwd) {
                 mViewModel.phoneLogin(pwd);
@@ -156,7 +156,7 @@ public class InputCodeFragment extends BaseMFragment<SigInModel, FragmentInputCo
                 showInput(mEtInput);
             }
         });
-        ((SigInModel)mViewModel).getLogin().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Resource<LogInBean>>() {
+        mViewModel.getLogin().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Resource<LogInBean>>() {
             @Override
             public void onChanged(Resource<LogInBean> logInBeanResource) {
                 logInBeanResource.handler(new Resource.OnHandleCallback<LogInBean>() {

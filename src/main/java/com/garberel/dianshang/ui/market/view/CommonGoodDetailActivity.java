@@ -521,14 +521,14 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
     }
 
     private void setShouldPayAmount(String s) {
-        ((CommonGoodDetailVM) mViewModel).mProductShouldPay.set("¥" + s);
-        ((CommonGoodDetailVM) mViewModel).mProductPrice.set(s);
+        mViewModel.mProductShouldPay.set("¥" + s);
+        mViewModel.mProductPrice.set(s);
         if (tv_settlement != null) {
             tv_settlement.setText(SpannableStringUtils.getBuilder("共")
                     .append(String.valueOf(buy_num))
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                     .append("件商品   实付款：")
-                    .append(((CommonGoodDetailVM) mViewModel).mProductShouldPay.get())
+                    .append(mViewModel.mProductShouldPay.get())
                     .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                     .create());
         }
@@ -750,7 +750,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
                 .append(String.valueOf(buy_num))
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                 .append("件商品   实付款：")
-                .append(((CommonGoodDetailVM) mViewModel).mProductShouldPay.get())
+                .append(mViewModel.mProductShouldPay.get())
                 .setForegroundColor(ContextCompat.getColor(mContext, R.color.colorAccent))
                 .create());
     }
