@@ -76,7 +76,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String o) {
-                        ResultBean bean= (ResultBean) GsonJsonParser.fromJson2(o,ResultBean.class);
+                        ResultBean bean= GsonJsonParser.fromJson2(o,ResultBean.class);
                         mDeleteLiveData.postValue(Resource.response(new ResponModel(bean,bean.getCode(),bean.getMsg())));
                     }
 
@@ -109,7 +109,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String back) {
-                      ResultBean bean= (ResultBean) GsonJsonParser.fromJson2(back,ResultBean.class);
+                      ResultBean bean= GsonJsonParser.fromJson2(back,ResultBean.class);
                         mDefaultLiveData.postValue(Resource.response(new ResponModel(bean,bean.getCode(),bean.getMsg())));
                     }
 

@@ -86,7 +86,7 @@ public class MessageListViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean messageDetails = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean messageDetails = GsonJsonParser.fromJson2(s, ResultBean.class);
                         if (messageDetails.isOk()) {
                             if (msgType == 0)
                                 mResultLiveData.postValue(Resource.response(new ResponModel<>(messageDetails)));
@@ -119,7 +119,7 @@ public class MessageListViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean messageDetails = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean messageDetails = GsonJsonParser.fromJson2(s, ResultBean.class);
                         if (messageDetails.isOk()) {
                             mResultLiveData.postValue(Resource.success(messageDetails));
                         } else {

@@ -94,7 +94,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
         mResultLiveData.update(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
       }
     });
@@ -115,7 +115,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
         mResultLiveData.update(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
 
       }

@@ -57,7 +57,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
         mCancelLiveData.postValue(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
       }
     });

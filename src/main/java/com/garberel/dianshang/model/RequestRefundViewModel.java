@@ -158,7 +158,7 @@ public class RequestRefundViewModel extends BaseViewModel {
 
               @Override
               public void onSuccess(String s) {
-                ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
                 mRefundLiveData.postValue(Resource.response(new ResponModel<>(bean)));
 
               }

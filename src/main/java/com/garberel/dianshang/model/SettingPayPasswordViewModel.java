@@ -68,7 +68,7 @@ public class SettingPayPasswordViewModel extends BaseViewModel {
 
               @Override
               public void onSuccess(String s) {
-                ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
                 if (bean.isOk()) {
                   password = payPwd;
                   mLiveData.update(Resource.response(new ResponModel<>(bean)));

@@ -165,7 +165,7 @@ public class SigInModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String beanString) {
-                        ResultBean resultBean = (ResultBean) GsonJsonParser.
+                        ResultBean resultBean = GsonJsonParser.
                                 fromJson2(beanString, ResultBean.class);
                         mResultBeanBaseLiveData.update(resultBean);
                     }

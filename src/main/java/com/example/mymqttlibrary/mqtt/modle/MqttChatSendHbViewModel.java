@@ -64,7 +64,7 @@ public class MqttChatSendHbViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String response) {
 
-                        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(response, ResultBean.class);
+                        ResultBean bean = GsonJsonParser.fromJson2(response, ResultBean.class);
                         if (bean.isOk()) {
                             mLiveData.update(Resource.success(bean));
                         } else {

@@ -623,7 +623,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
                     @Override
                     public void onSuccess(String submitPayData) {
-                        ResultBean resultBean = (ResultBean) GsonJsonParser.fromJson2(submitPayData, ResultBean.class);
+                        ResultBean resultBean = GsonJsonParser.fromJson2(submitPayData, ResultBean.class);
                         liveData.update(Resource.response(new ResponModel<ResultBean>(resultBean)));
                     }
                 });
@@ -646,7 +646,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String o) {
-                        ResultBean resultBean = (ResultBean) GsonJsonParser.fromJson2(o, ResultBean.class);
+                        ResultBean resultBean = GsonJsonParser.fromJson2(o, ResultBean.class);
                         if (resultBean.isOk()) {
                             liveData.update(resultBean);
                         } else {

@@ -312,7 +312,7 @@ public class RegisterModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String t) {
-                        ResultBean resultBean = (ResultBean) GsonJsonParser.fromJson2(t, ResultBean.class);
+                        ResultBean resultBean = GsonJsonParser.fromJson2(t, ResultBean.class);
                         mResultBeanBaseLiveData.update(resultBean);
                     }
 

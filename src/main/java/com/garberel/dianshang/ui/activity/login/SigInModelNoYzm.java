@@ -360,7 +360,7 @@ public class SigInModelNoYzm extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean bean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
                         mResultBeanBaseLiveData.update(bean);
                     }
 

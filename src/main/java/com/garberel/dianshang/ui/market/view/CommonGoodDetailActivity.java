@@ -553,7 +553,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             @Override
             public void onSuccess(String s) {
                 //{"ok":true,"code":"200","data":{},"msg":"取消收藏成功"}
-                ResultBean resultBean = (ResultBean) GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
                 if (resultBean.isOk()) {
                     if (type == 0) {
                         //type=0 取消收藏
