@@ -76,7 +76,7 @@ public class FirstDialog extends DialogFragment {
             dialogBean3 = (DialogBean3) arguments.getSerializable("dialogBean3");
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, R.layout.dialog_first, false, false);
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_first, false, false);
 
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;

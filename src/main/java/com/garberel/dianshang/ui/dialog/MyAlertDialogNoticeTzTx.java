@@ -118,7 +118,7 @@ private boolean isShowClose;
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Dialog  dialog = new Dialog(getActivity(), R.style.dialog_style);
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, R.layout.dialog_my_alert_notice_mstztx, true, true);
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_my_alert_notice_mstztx, true, true);
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -82,7 +82,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         int layoutResID = R.layout.dialog_my_alert_payback;
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, layoutResID, false, false);
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, layoutResID, false, false);
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;

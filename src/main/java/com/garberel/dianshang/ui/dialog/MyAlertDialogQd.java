@@ -50,7 +50,7 @@ public class MyAlertDialogQd extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         int layoutResID = R.layout.dialog_my_alert_qiandao;
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, layoutResID, true, true);
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, layoutResID, true, true);
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;

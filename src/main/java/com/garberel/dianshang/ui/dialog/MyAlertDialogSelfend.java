@@ -79,7 +79,7 @@ public class MyAlertDialogSelfend extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1, R.layout.dialog_my_alert_selfend,
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_my_alert_selfend,
                 true, true);
         WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;

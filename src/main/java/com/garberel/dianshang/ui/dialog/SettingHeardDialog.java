@@ -61,7 +61,7 @@ public class SettingHeardDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-        Window window = DialogWindowHelper.configureDialogWindow(dialog, 1,
+        Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE,
                 R.layout.dialog_settingheard, false, false);
         WindowManager.LayoutParams layoutParams = WindowStyler.applyWindowStyle(window,
                 R.style.AnimBottom,

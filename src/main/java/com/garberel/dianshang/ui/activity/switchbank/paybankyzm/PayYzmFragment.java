@@ -403,7 +403,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
             }
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
-        Window dialogWindow = DialogWindowHelper.configureDialogWindow(dialog, 1, R.layout.fragment_pay_yzm, true, false);
+        Window dialogWindow = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_pay_yzm, true, false);
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
         lp.width = lp.FILL_PARENT;
         lp.height = lp.FILL_PARENT;
