@@ -74,7 +74,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
 
-        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, Color.TRANSPARENT);
         //设置dialog宽度
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;

@@ -2,6 +2,7 @@ package com.example.baselibrary.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.KeyEvent;
@@ -98,7 +99,7 @@ public class ProtocolDialog extends DialogFragment {
         });
 
         Window dialogWindow = dialog.getWindow();
-        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, Color.TRANSPARENT);
         lp.width = -1;
         lp.height = -1;
         dialogWindow.setAttributes(lp);

@@ -2,6 +2,7 @@ package com.example.mymqttlibrary.mqtt;
 
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import androidx.annotation.LayoutRes;
@@ -44,7 +45,7 @@ public class MyMqttClient {
         final ProgressDialog dialog = new ProgressDialog(mInject);
         dialog.show();
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(layoutRes);
             dialog.setIndeterminate(true);
             dialog.setCancelable(true);

@@ -1,6 +1,7 @@
 package com.example.mymqttlibrary.mqtt.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Window;
@@ -56,7 +57,7 @@ public class MqttOutRoom extends DialogFragment {
         dialog.setCancelable(true);
         Window dialogWindow = dialog.getWindow();
         //关键代码，设置显示动画
-        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, Color.TRANSPARENT);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;

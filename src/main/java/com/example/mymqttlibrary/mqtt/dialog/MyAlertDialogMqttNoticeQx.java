@@ -3,6 +3,7 @@ package com.example.mymqttlibrary.mqtt.dialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnClickListener;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
@@ -117,7 +118,7 @@ public class MyAlertDialogMqttNoticeQx extends DialogFragment {
         dialog.setCancelable(true);
         Window dialogWindow = dialog.getWindow();
         //关键代码，设置显示动画
-        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, Color.TRANSPARENT);
         params.width = WindowManager.LayoutParams.MATCH_PARENT;
         params.height = WindowManager.LayoutParams.MATCH_PARENT;
         params.gravity = Gravity.BOTTOM;

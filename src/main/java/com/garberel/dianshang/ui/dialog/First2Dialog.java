@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
@@ -105,7 +106,7 @@ public class First2Dialog extends DialogFragment {
         InsertHelp.insert(getContext(), map);
 
         Window window = dialog.getWindow();
-        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams params = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, Color.TRANSPARENT);
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
 

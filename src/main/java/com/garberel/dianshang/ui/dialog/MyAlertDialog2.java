@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Gravity;
@@ -130,7 +131,7 @@ public class MyAlertDialog2 extends DialogFragment {
         Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_my_alert_2, true, true);
 
         //设置动画
-        WindowManager.LayoutParams layoutparams = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams layoutparams = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, Color.TRANSPARENT);
         //设置其他参数
         layoutparams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         layoutparams.height = ViewGroup.LayoutParams.MATCH_PARENT;

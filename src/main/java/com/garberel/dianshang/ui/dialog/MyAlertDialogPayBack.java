@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
@@ -83,7 +84,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
         final Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         int layoutResID = R.layout.dialog_my_alert_payback;
         Window window = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, layoutResID, false, false);
-        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(window, R.style.AnimBottom, Color.TRANSPARENT);
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         lp.gravity = Gravity.BOTTOM; // 表示停靠在底部

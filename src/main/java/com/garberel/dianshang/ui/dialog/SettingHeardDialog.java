@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.dialog;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -65,7 +66,7 @@ public class SettingHeardDialog extends DialogFragment {
                 R.layout.dialog_settingheard, false, false);
         WindowManager.LayoutParams layoutParams = WindowStyler.applyWindowStyle(window,
                 R.style.AnimBottom,
-                0);
+                Color.TRANSPARENT);
         layoutParams.width = -1;
         layoutParams.height = -1;
         layoutParams.gravity = Gravity.BOTTOM;

@@ -3,6 +3,7 @@ package com.garberel.dianshang.ui.activity.search;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -96,7 +97,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
         /**点击控制开奖明细**/
         initCliclType();
         mBinding.kjmsLayout.setVisibility(View.GONE);
-        mBinding.ReBag.setBackgroundColor(0);
+        mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
         accentColor = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.colorAccent));
         unselectedColor = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.tab_fragment_class_text_un_selected));
 
@@ -123,7 +124,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                     mBinding.ivTopType.setImageDrawable(getResources().getDrawable(R.drawable.ic_class_title_icon_top));
                 } else {
                     mBinding.kjmsLayout.setVisibility(View.GONE);
-                    mBinding.ReBag.setBackgroundColor(0);
+                    mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
                     if (PrefUtils.getSearchlotterytypetype().equals("")) {
                         mBinding.tvTitle.setTextColor(unselectedColor);
                         mBinding.ivTopType.setImageTintList(unselectedColor);
@@ -345,7 +346,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
                 mBinding.tl.addTab(mBinding.tl.newTab().setText(bean.getTitle()));
             }
             mBinding.kjmsLayout.setVisibility(View.GONE);
-            mBinding.ReBag.setBackgroundColor(0);
+            mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
         }
         //默认排序
         mViewModel.setSortType(mBeanList.get(0).getId());
@@ -489,7 +490,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
             mBinding.rmTv.setBackground(getResources().getDrawable(R.drawable.shape_cjfl_unselect_bag));
         }
         mBinding.kjmsLayout.setVisibility(View.GONE);
-        mBinding.ReBag.setBackgroundColor(0);
+        mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
         if (PrefUtils.getSearchlotterytypetype().equals("")) {
             mBinding.tvTitle.setTextColor(unselectedColor);
             mBinding.ivTopType.setImageTintList(unselectedColor);

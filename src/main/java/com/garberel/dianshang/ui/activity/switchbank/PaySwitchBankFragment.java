@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.activity.switchbank;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -273,7 +274,7 @@ public class PaySwitchBankFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         Window dialog1 = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.dialog_fargment_swiitch_pay, true, false);
-        WindowManager.LayoutParams layoutParams = WindowStyler.applyWindowStyle(dialog1, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams layoutParams = WindowStyler.applyWindowStyle(dialog1, R.style.AnimBottom, Color.TRANSPARENT);
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = android.view.Gravity.BOTTOM;

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.ui.lottery.fragment;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -141,7 +142,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
         initLive();
         initCliclType();
         mBinding.kjmsLayout.setVisibility(View.GONE);
-        mBinding.ReBag.setBackgroundColor(0);
+        mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
         selectedTint = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.colorAccent));
         unselectedTint = ColorStateList.valueOf(ContextCompat.getColor(mContext, R.color.tab_fragment_class_text_un_selected));
         if (PrefUtils.getLotterytypetype().equals("")) {
@@ -165,7 +166,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                     mBinding.ivTopType.setImageDrawable(getContext().getResources().getDrawable(R.drawable.ic_class_title_icon_top));
                 } else {
                     mBinding.kjmsLayout.setVisibility(View.GONE);
-                    mBinding.ReBag.setBackgroundColor(0);
+                    mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
                     if (PrefUtils.getLotterytypetype().equals("")) {
                         mBinding.tvTitle.setTextColor(unselectedTint);
                         mBinding.ivTopType.setImageTintList(unselectedTint);
@@ -248,7 +249,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
             }
         }
         mBinding.kjmsLayout.setVisibility(View.GONE);
-        mBinding.ReBag.setBackgroundColor(0);
+        mBinding.ReBag.setBackgroundColor(Color.TRANSPARENT);
         if (PrefUtils.getLotterytypetype().equals("")) {
             mBinding.tvTitle.setTextColor(unselectedTint);
             mBinding.ivTopType.setImageTintList(unselectedTint);

@@ -404,7 +404,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         Window dialogWindow = DialogWindowHelper.configureDialogWindow(dialog, Window.FEATURE_NO_TITLE, R.layout.fragment_pay_yzm, true, false);
-        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, 0);
+        WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, Color.TRANSPARENT);
         lp.width = lp.FILL_PARENT;
         lp.height = lp.FILL_PARENT;
         lp.gravity = Gravity.BOTTOM;
