@@ -100,8 +100,8 @@ public class ProtocolDialog extends DialogFragment {
 
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = WindowStyler.applyWindowStyle(dialogWindow, R.style.AnimBottom, Color.TRANSPARENT);
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         dialogWindow.setAttributes(lp);
 
         initView(dialog);

@@ -124,8 +124,8 @@ public class GuidePage2Dialog<T> extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.setDimAmount(0f);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         foot_next = dialog.findViewById(R.id.foot_next);
         tv_next = dialog.findViewById(R.id.tv_next);

@@ -90,8 +90,8 @@ public class GuidePageDialog extends DialogFragment {
         window.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
         window.setDimAmount(0f);
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(lp);
         btn_close = dialog.findViewById(R.id.btn_close);
         mView = dialog.findViewById(R.id.v);

@@ -72,8 +72,8 @@ public class HomePopupDialog extends DialogFragment {
         mDialogWindow.setWindowAnimations(R.style.AnimBottom);
         mDialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = mDialogWindow.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         mDialogWindow.setAttributes(lp);
         initView(dialog);
         return dialog;

@@ -213,8 +213,8 @@ public class ImageCodeDialogJava extends DialogFragment {
         mDialogWindow.setWindowAnimations(R.style.AnimBottom);
         mDialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = mDialogWindow.getAttributes();
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         mDialogWindow.setAttributes(lp);
         initView(mBinding);
         return dialog;

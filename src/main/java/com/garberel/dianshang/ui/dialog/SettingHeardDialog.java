@@ -67,8 +67,8 @@ public class SettingHeardDialog extends DialogFragment {
         WindowManager.LayoutParams layoutParams = WindowStyler.applyWindowStyle(window,
                 R.style.AnimBottom,
                 Color.TRANSPARENT);
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.gravity = Gravity.BOTTOM;
         window.setAttributes(layoutParams);//将属性设置给窗体
         initView(dialog);

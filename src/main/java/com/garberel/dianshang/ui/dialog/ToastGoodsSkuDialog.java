@@ -78,8 +78,8 @@ public class ToastGoodsSkuDialog extends DialogFragment {
         window.setWindowAnimations(R.style.startDialogAnim);
         window.setDimAmount(0f);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
-        layoutParams.width = -1;
-        layoutParams.height = -1;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(layoutParams);//将属性设置给窗体
         startTime();
 
