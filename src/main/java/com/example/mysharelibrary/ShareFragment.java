@@ -294,7 +294,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
             mShareListener = new MyShareListener();
         }
         if (mPlatformType == PlatformType.QQ) {
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 IShareMedia finalMShareMedia = mShareMedia;
                 XXPermissions.with(getContext())
                         .permission("android.permission.MANAGE_EXTERNAL_STORAGE")

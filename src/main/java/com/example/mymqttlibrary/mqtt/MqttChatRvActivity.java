@@ -719,12 +719,12 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
                                 //第一页
                                 //当数据不足5条添加上端补齐
                                 if (mqttMessageBeans.size() < 5) {
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, 1, true);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                                     layoutManager.setStackFromEnd(true);
                                     mBinding.lvContentChatRv.setLayoutManager(layoutManager);
                                 } else {
                                     //当数据不少于5条顶部不补充
-                                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, 1, true);
+                                    LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                                     layoutManager.setStackFromEnd(false);
                                     mBinding.lvContentChatRv.setLayoutManager(layoutManager);
                                 }
@@ -1023,12 +1023,12 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
 
                     //当数据不足5条添加上端补齐
                     if (mqttRvAdapter.getData().size() < 5) {
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, 1, true);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                         layoutManager.setStackFromEnd(true);
                         mBinding.lvContentChatRv.setLayoutManager(layoutManager);
                     } else {
                         //当数据不少于5条顶部不补充
-                        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, 1, true);
+                        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext, RecyclerView.VERTICAL, true);
                         layoutManager.setStackFromEnd(false);
                         mBinding.lvContentChatRv.setLayoutManager(layoutManager);
                     }

@@ -153,7 +153,7 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == -1 && requestCode == SETTING_PASSWORD) {
+        if (resultCode == RESULT_OK && requestCode == SETTING_PASSWORD) {
             String pws = data.getStringExtra("pws");
             Intent intent = new Intent();
             intent.putExtra(KEY_BEAN, mBankBean);

@@ -77,7 +77,7 @@ public class HomeSearchEndActivity extends BaseMActivity<HomeSearchEndViewModel,
     @Override
     public void finish() {
         if (!isOK) {
-            setResult(-1, new Intent());
+            setResult(RESULT_OK, new Intent());
         }
         super.finish();
     }

@@ -54,6 +54,7 @@ import com.example.mymqttlibrary.mqtt.utils.TimeTools;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.functions.Consumer;
@@ -530,7 +531,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     public void onSuccess(List<SearchHotStringBean> data) {
                         mBinding.searchBanner.setAdapter(new SearchStringAdapter(data, 14.0f, ContextCompat.getColor(getContext(), R.color.home_search_color)))
                                 // 垂直滚动
-                                .setOrientation(1)
+                                .setOrientation(Banner.VERTICAL)
                                 .setUserInputEnabled(false)
                                 .setOnBannerListener(new OnBannerListener<SearchHotStringBean>() {
                                     @Override

@@ -347,7 +347,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
         mWebView = new X5WebView(getFixedContext(mContext), null);
         mBinding.fl.addView(mWebView, mBinding.fl.getLayoutParams());
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         LiveEventBus.get("login_Success").observe(getViewLifecycleOwner(), new Observer<Object>() {

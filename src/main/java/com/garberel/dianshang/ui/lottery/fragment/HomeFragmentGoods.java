@@ -43,6 +43,7 @@ import com.garberel.dianshang.ui.lottery.model.HomeFragmentGoodsViewModel;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
 import com.gyf.immersionbar.ImmersionBar;
+import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
 import io.reactivex.functions.Consumer;
@@ -352,7 +353,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
                     public void onSuccess(List<SearchHotStringBean> data) {
                         mBinding.searchBanner
                                 .setAdapter(new SearchStringAdapter(data, 14.0F, ContextCompat.getColor(getContext(), R.color.white)))
-                                .setOrientation(1)
+                                .setOrientation(Banner.VERTICAL)
                                 .setUserInputEnabled(false)
                                 .setOnBannerListener(new OnBannerListener<SearchHotStringBean>() {
                                     @Override
