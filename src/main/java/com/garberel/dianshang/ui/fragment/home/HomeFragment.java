@@ -68,7 +68,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.UserIdBuilder;
 import unnamed.MapBuilder;
 
 public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding> implements MyRefresh, FragmentBar {
@@ -178,7 +177,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             }
         }
         CouponDialogBean couponDialogBean = new CouponDialogBean();
-        CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+        CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "hbytg", AppCache.getUserId() + "hbytgdata");
 
         if (lastBean==null){
             couponDialogBean=new CouponDialogBean();
@@ -192,7 +191,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
         }else if (type==2){
             couponDialogBean.setExpiringSoonCouponList(CouponList);
         }
-        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), couponDialogBean, UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), couponDialogBean, AppCache.getUserId() + "hbytg", AppCache.getUserId() + "hbytgdata");
 
 
     }
@@ -317,7 +316,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             nbean.add(list);
         }
         selfendData.setCustomPopList(nbean);
-        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), selfendData, UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+        PrefUtils.saveBean2Sp(mContext.getApplicationContext(), selfendData, AppCache.getUserId() + "zdyytg", AppCache.getUserId() + "zdyytgdata");
     }
 
     //通知权限 弹窗
@@ -801,7 +800,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
 
 
 
-        HomeDialogHbZdy beanFromSp = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
+        HomeDialogHbZdy beanFromSp = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "zdyhb", AppCache.getUserId() + "zdyhbdata");
         long pushTime = PrefUtils.getTzQxHomeTime();
         long now = System.currentTimeMillis();
         long pushTime2 = 1;
@@ -814,7 +813,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
             SelfendData customPopList = beanFromSp.getSelfendData();
             if (couponList!=null){
                 CouponDialogBean couponDialogBean = new CouponDialogBean();
-                CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                CouponDialogBean lastBean = (CouponDialogBean) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "hbytg", AppCache.getUserId() + "hbytgdata");
 
                 if (lastBean!=null){
                     couponDialogBean=lastBean;
@@ -887,7 +886,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                         couData(couponList);
                     } else if (customPopList.getCustomPopList().size() > 0) {
                         SelfendData zidingyiList = new SelfendData();
-                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "zdyytg", AppCache.getUserId() + "zdyytgdata");
                         removezdy(0,zidingyiList,customPopList);
 
                         if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
@@ -908,7 +907,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     couData(couponList);
                 } else if (customPopList != null) {
                     SelfendData zidingyiList = new SelfendData();
-                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "zdyytg", AppCache.getUserId() + "zdyytgdata");
                     removezdy(0,zidingyiList,customPopList);
                     if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
                         removezdy(1,zidingyiList,customPopList);
@@ -932,7 +931,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                         couData(couponList);
                     } else if (customPopList.getCustomPopList().size() > 0) {
                         SelfendData zidingyiList = new SelfendData();
-                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                        zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "zdyytg", AppCache.getUserId() + "zdyytgdata");
                         removezdy(0,zidingyiList,customPopList);
 
                         if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
@@ -950,7 +949,7 @@ public class HomeFragment extends LazyLoadFragment<HomeVM, FragmentHome2Binding>
                     couData(couponList);
                 } else if (customPopList != null) {
                     SelfendData zidingyiList = new SelfendData();
-                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache.getUserId() + "zdyytgdata");
+                    zidingyiList = (SelfendData) PrefUtils.getBeanFromSp(mContext.getApplicationContext(), AppCache.getUserId() + "zdyytg", AppCache.getUserId() + "zdyytgdata");
                     removezdy(0,zidingyiList,customPopList);
                     if (zidingyiList!=null&&zidingyiList.getCustomPopList()!=null&&zidingyiList.getCustomPopList().size()>0&&customPopList.getCustomPopList()!=null&&customPopList.getCustomPopList().size()>0){
                         removezdy(1,zidingyiList,customPopList);
