@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringConcat3;
 
 public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
     private String lotteryText;
@@ -54,9 +53,9 @@ public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModel
                 if (Integer.valueOf(restSecondOld) != 0 &&
                         Integer.valueOf(restSecondOld) < Integer.valueOf(restSecondNow)) {
                     //说明不一样,更新“分” 的值
-                    helper.setText(R.id.tv_content_2, time.replace(StringConcat3.concat3(":", restSecondNow, ":"), ":" + restSecondOld + ":"));
+                    helper.setText(R.id.tv_content_2, time.replace(":" + restSecondNow + ":", ":" + restSecondOld + ":"));
 
-                    Log.d("ddddddddd", "convert: " + time.replace(StringConcat3.concat3(":", restSecondNow, ":"), ":" + restSecondOld + ":") + "  " + restSecondNow);
+                    Log.d("ddddddddd", "convert: " + time.replace(":" + restSecondNow + ":", ":" + restSecondOld + ":") + "  " + restSecondNow);
                 } else {
                     helper.setText(R.id.tv_content_2, time);
                 }
