@@ -35,7 +35,6 @@ import java.util.HashMap;
 
 import unnamed.DialogWindowHelper;
 import unnamed.MapBuilder;
-import unnamed.PairConcat;
 import unnamed.WindowStyler;
 
 public class FastLotterDialog extends DialogFragment {
@@ -68,7 +67,7 @@ public class FastLotterDialog extends DialogFragment {
             }
             if (extraBean.getStatus() == 0) {
 
-                mTv_time.setText(PairConcat.concatPair("取值时间:", starTimeType).append(TimeTools.timeStamp2Date(extraBean.getDataTime() + "").substring(10, TimeTools.timeStamp2Date(extraBean.getDataTime() + "").length())).toString());
+                mTv_time.setText("取值时间:" + starTimeType + TimeTools.timeStamp2Date(extraBean.getDataTime() + "").substring(10, TimeTools.timeStamp2Date(extraBean.getDataTime() + "").length()));
             } else if (extraBean.getStatus() == 1) {
                 if (System.currentTimeMillis() - extraBean.getDataTime() > 0) {
                     mTv_time.setText("取值中");

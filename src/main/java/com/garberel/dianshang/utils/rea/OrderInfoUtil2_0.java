@@ -15,7 +15,6 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-import unnamed.PairConcat;
 
 public class OrderInfoUtil2_0 {
     private static String TAG = OrderInfoUtil2_0.class.getSimpleName();
@@ -83,7 +82,7 @@ public class OrderInfoUtil2_0 {
     }
 
     private static String buildKeyValue(String key, String value, boolean isEncode) {
-        StringBuilder sb = PairConcat.concatPair(key, "=");
+        StringBuilder sb = new StringBuilder(key + "=");
         if (isEncode) {
             try {
                 sb.append(URLEncoder.encode(value, UTF8));
