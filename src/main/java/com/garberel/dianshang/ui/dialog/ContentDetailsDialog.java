@@ -56,7 +56,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.StringBufferFactory;
 import unnamed.StringBuilderFactory;
 import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
@@ -148,7 +147,7 @@ public class ContentDetailsDialog extends DialogFragment {
                 number = mContentDetailsData.getMinLimitNum() != 0 ? mContentDetailsData.getMinLimitNum() : 1;
                 tvNumberText.setVisibility(View.VISIBLE);
                 if (mContentDetailsData.getSingleLimitList().size() > 0 && mContentDetailsData.getRangeLimitList().size() > 0) {
-                    StringBuffer sb = StringBufferFactory.createStringBuffer("可购买数量：");
+                    StringBuffer sb = new StringBuffer("可购买数量：");
                     //集合不为0说明有数据
                     for (int i = 0; i < mContentDetailsData.getSingleLimitList().size(); i++) {
                         sb.append(String.valueOf(mContentDetailsData.getSingleLimitList().get(i)) + ",");
@@ -165,7 +164,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     tvNumberText.setText(sb);
                 } else if (mContentDetailsData.getSingleLimitList().size() > 0 && mContentDetailsData.getRangeLimitList().size() == 0) {
 
-                    StringBuffer sb = StringBufferFactory.createStringBuffer("可购买数量：");
+                    StringBuffer sb = new StringBuffer("可购买数量：");
                     for (int i = 0; i < mContentDetailsData.getSingleLimitList().size(); i++) {
                         if (i == mContentDetailsData.getSingleLimitList().size() - 1) {
 
