@@ -12,7 +12,6 @@ import java.util.HashSet;
 import java.util.List;
 
 import unnamed.StringBuilderFactory;
-import unnamed.StringBuilderJoin2;
 
 public class MyMqttClient {
     public static String chatId = "";
@@ -30,7 +29,7 @@ public class MyMqttClient {
             if (i == list.size() - 1) {
                 subStr = StringBuilderFactory.newBuilder(subStr).append(list.get(i)).toString();
             } else {
-                subStr = StringBuilderJoin2.appendPair(new StringBuilder(subStr), list.get(i), ",");
+                subStr = subStr + list.get(i) + ",";
             }
         }
 
