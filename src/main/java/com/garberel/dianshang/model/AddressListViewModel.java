@@ -12,6 +12,7 @@ import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.AddressBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.ErrorResourcePoster;
 
@@ -76,7 +76,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String o) {
-                        ResultBean bean= GsonJsonParser.fromJson2(o,ResultBean.class);
+                        ResultBean bean= new Gson().fromJson(o,ResultBean.class);
                         mDeleteLiveData.postValue(Resource.response(new ResponModel(bean,bean.getCode(),bean.getMsg())));
                     }
 
@@ -109,7 +109,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String back) {
-                      ResultBean bean= GsonJsonParser.fromJson2(back,ResultBean.class);
+                      ResultBean bean= new Gson().fromJson(back,ResultBean.class);
                         mDefaultLiveData.postValue(Resource.response(new ResponModel(bean,bean.getCode(),bean.getMsg())));
                     }
 

@@ -14,6 +14,7 @@ import com.garberel.dianshang.bean.RechargeCardBean;
 import com.garberel.dianshang.bean.ShareData;
 import com.garberel.dianshang.data.CallDetailsListFragmentData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -23,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -134,7 +134,7 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
                     @Override
                     public void onSuccess(String result) {
 
-                        ResultBean resultBean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(result, ResultBean.class);
                         if (resultBean.isOk()) {
                             mPayInFoData.update(Resource.success(resultBean));
 

@@ -30,7 +30,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiExceptionResults;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.ErrorResourcePoster;
 import unnamed.SingleEntryMaps;
@@ -139,11 +138,11 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean fromJson2 = GsonJsonParser.fromJson2(s, ResultBean.class);
-                        if (fromJson2.isOk()) {
-                            resourceBaseLiveData.update(Resource.response(new ResponModel<ResultBean>(fromJson2)));
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
+                        if (resultBean.isOk()) {
+                            resourceBaseLiveData.update(Resource.response(new ResponModel<ResultBean>(resultBean)));
                         } else {
-                            resourceBaseLiveData.update(Resource.failure(fromJson2.getCode(), fromJson2.getMsg()));
+                            resourceBaseLiveData.update(Resource.failure(resultBean.getCode(), resultBean.getMsg()));
                         }
                     }
                 });

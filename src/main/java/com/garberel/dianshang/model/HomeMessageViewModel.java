@@ -38,7 +38,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.ErrorResourcePoster;
 
@@ -105,7 +104,7 @@ public class HomeMessageViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.<ResultBean>fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         if (resultBean.isOk()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
@@ -184,7 +183,7 @@ public class HomeMessageViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.<ResultBean>fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         if (resultBean.isOk()) {
                             if (type == 0)
                                 mResultLiveData.postValue(Resource.response(new ResponModel<ResultBean>(resultBean)));

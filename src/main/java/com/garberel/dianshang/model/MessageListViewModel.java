@@ -14,6 +14,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.MessageListData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.moor.imkf.IMChatManager;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -24,7 +25,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.ErrorResourcePoster;
 import unnamed.SingleEntryMaps;
@@ -86,7 +86,7 @@ public class MessageListViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean messageDetails = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean messageDetails = new Gson().fromJson(s, ResultBean.class);
                         if (messageDetails.isOk()) {
                             if (msgType == 0)
                                 mResultLiveData.postValue(Resource.response(new ResponModel<>(messageDetails)));
@@ -119,7 +119,7 @@ public class MessageListViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean messageDetails = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean messageDetails = new Gson().fromJson(s, ResultBean.class);
                         if (messageDetails.isOk()) {
                             mResultLiveData.postValue(Resource.success(messageDetails));
                         } else {

@@ -17,6 +17,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.AddressBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -32,7 +33,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 public class NewAddressViewModel extends BaseViewModel<AddressBean> {
@@ -69,7 +69,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String result) {
-                        ResultBean bean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(result, ResultBean.class);
                         mLiveData.postValue(Resource.response(new ResponModel<>(bean,bean.getCode(),bean.getMsg())));
                     }
                 });
@@ -101,7 +101,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String result) {
-                        ResultBean bean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(result, ResultBean.class);
                         mLiveData.postValue(Resource.response(new ResponModel<>(bean,bean.getCode(),bean.getMsg())));
                     }
                 });
@@ -166,7 +166,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
 
                     @Override
                     public void onSuccess(String result) {
-                        ResultBean bean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(result, ResultBean.class);
                         mDeleteLiveData.postValue(Resource.response(new ResponModel<>(bean,bean.getCode(),bean.getMsg())));
                     }
                 });

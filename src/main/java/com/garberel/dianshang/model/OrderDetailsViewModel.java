@@ -13,6 +13,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.AfterSaleBean;
 import com.garberel.dianshang.bean.OrderDetailsBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -22,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.Map;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -99,7 +99,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
 
                     @Override
                     public void onSuccess(String result) {
-                        ResultBean bean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(result, ResultBean.class);
                         if(bean.isOk()){
                             mSaleLiveData.update(Resource.success(bean));
                         }else{

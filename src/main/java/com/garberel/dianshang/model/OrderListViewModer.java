@@ -18,6 +18,7 @@ import com.garberel.dianshang.adapter.OrderListAdapter;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.data.OrderListData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -29,7 +30,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ApiExceptionResults;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -148,7 +148,7 @@ public class OrderListViewModer extends PayViewModel {
 
                     @Override
                     public void onSuccess(String result) {
-                        ResultBean bean = GsonJsonParser.fromJson2(result, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(result, ResultBean.class);
                         if(bean.isOk()){
                             mSaleLiveData.update(Resource.success(bean));
                         }else{

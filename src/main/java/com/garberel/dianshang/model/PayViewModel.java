@@ -17,6 +17,7 @@ import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -31,7 +32,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ApiExceptionResults;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -94,7 +94,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = new Gson().fromJson(s, ResultBean.class);
         mResultLiveData.update(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
       }
     });
@@ -115,7 +115,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = new Gson().fromJson(s, ResultBean.class);
         mResultLiveData.update(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
 
       }

@@ -11,6 +11,7 @@ import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.RefundDetailsBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -57,7 +57,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
 
       @Override
       public void onSuccess(String s) {
-        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+        ResultBean bean = new Gson().fromJson(s, ResultBean.class);
         mCancelLiveData.postValue(Resource.response(new ResponModel<>(bean, bean.getCode(), bean.getMsg())));
       }
     });

@@ -16,6 +16,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.bean.RefundReasonBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -32,7 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 public class RequestRefundViewModel extends BaseViewModel {
@@ -158,7 +158,7 @@ public class RequestRefundViewModel extends BaseViewModel {
 
               @Override
               public void onSuccess(String s) {
-                ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean bean = new Gson().fromJson(s, ResultBean.class);
                 mRefundLiveData.postValue(Resource.response(new ResponModel<>(bean)));
 
               }

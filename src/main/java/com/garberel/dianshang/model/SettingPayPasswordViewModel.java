@@ -13,6 +13,7 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -21,7 +22,6 @@ import com.zhouyou.http.request.PostRequest;
 import java.util.HashMap;
 
 import unnamed.ApiExceptionResults;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 public class SettingPayPasswordViewModel extends BaseViewModel {
@@ -68,7 +68,7 @@ public class SettingPayPasswordViewModel extends BaseViewModel {
 
               @Override
               public void onSuccess(String s) {
-                ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean bean = new Gson().fromJson(s, ResultBean.class);
                 if (bean.isOk()) {
                   password = payPwd;
                   mLiveData.update(Resource.response(new ResponModel<>(bean)));

@@ -25,6 +25,7 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.data.TelephoneActData;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -39,7 +40,6 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 public class SigInModel extends BaseViewModel {
@@ -165,8 +165,7 @@ public class SigInModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String beanString) {
-                        ResultBean resultBean = GsonJsonParser.
-                                fromJson2(beanString, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(beanString, ResultBean.class);
                         mResultBeanBaseLiveData.update(resultBean);
                     }
                     @Override

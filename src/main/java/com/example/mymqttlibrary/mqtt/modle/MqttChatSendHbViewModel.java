@@ -12,13 +12,13 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.bean.ResultBean;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
@@ -64,7 +64,7 @@ public class MqttChatSendHbViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(String response) {
 
-                        ResultBean bean = GsonJsonParser.fromJson2(response, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(response, ResultBean.class);
                         if (bean.isOk()) {
                             mLiveData.update(Resource.success(bean));
                         } else {

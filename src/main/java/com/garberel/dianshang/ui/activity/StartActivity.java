@@ -62,7 +62,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
@@ -80,7 +79,7 @@ public class StartActivity extends BaseActivity {
     private int index = 0;
 
     private void getApi(String result) {
-        ApiDomainBean apiBean = GsonJsonParser.fromJson2(result, ApiDomainBean.class);
+        ApiDomainBean apiBean = new Gson().fromJson(result, ApiDomainBean.class);
         if (apiBean == null) return;
         List<String> domains = apiBean.getDomains();
         if (domains.size() > 0) {
@@ -212,7 +211,7 @@ public class StartActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String tResponseBean) {
-                ResultBean resultBean = GsonJsonParser.fromJson2(tResponseBean, ResultBean.class);
+                ResultBean resultBean = new Gson().fromJson(tResponseBean, ResultBean.class);
                 if (resultBean != null && resultBean.isOk()) {
                     JSONObject jsonObject;
                     try {
@@ -247,7 +246,7 @@ public class StartActivity extends BaseActivity {
             @Override
             public void onSuccess(String tResponseBean) {
 
-                ResultBean resultBean = GsonJsonParser.fromJson2(tResponseBean, ResultBean.class);
+                ResultBean resultBean = new Gson().fromJson(tResponseBean, ResultBean.class);
                 if (resultBean != null && resultBean.isOk()) {
                     JSONObject jsonObject;
                     try {

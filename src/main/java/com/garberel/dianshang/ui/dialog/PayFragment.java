@@ -57,7 +57,6 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.GsonJsonParser;
 import unnamed.DialogWindowHelper;
 import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
@@ -623,7 +622,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
                     @Override
                     public void onSuccess(String submitPayData) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(submitPayData, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(submitPayData, ResultBean.class);
                         liveData.update(Resource.response(new ResponModel<ResultBean>(resultBean)));
                     }
                 });
@@ -646,7 +645,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
                 execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String o) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(o, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(o, ResultBean.class);
                         if (resultBean.isOk()) {
                             liveData.update(resultBean);
                         } else {

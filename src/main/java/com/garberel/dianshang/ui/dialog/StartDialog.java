@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.GsonJsonParser;
 
 public class StartDialog extends DialogFragment {
 
@@ -241,7 +240,7 @@ public class StartDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
-            mStartImgBean = GsonJsonParser.fromJson2(savedInstanceState.getString(KEY_CONTENT_STRING), StartImgBean.class);
+            mStartImgBean = new Gson().fromJson(savedInstanceState.getString(KEY_CONTENT_STRING), StartImgBean.class);
         }
         Dialog dialog = new Dialog(getActivity(), R.style.dialog_style);
         dialog.setContentView(R.layout.dialog_start);
@@ -321,7 +320,7 @@ public class StartDialog extends DialogFragment {
     private void setStartImage(ImageView imageView) {
         String startImg = PrefUtils.getStartImg();
         if (startImg != null && !startImg.isEmpty()) {
-            StartImgBean startImgBean = GsonJsonParser.fromJson2(startImg, StartImgBean.class);
+            StartImgBean startImgBean = new Gson().fromJson(startImg, StartImgBean.class);
             MyImageLoader.getBuilder().into(imageView).load(startImgBean.imageUrl).show();
         }
 

@@ -26,6 +26,7 @@ import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.data.TelephoneActData;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -41,7 +42,6 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 public class RegisterModel extends BaseViewModel {
@@ -312,7 +312,7 @@ public class RegisterModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String t) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(t, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(t, ResultBean.class);
                         mResultBeanBaseLiveData.update(resultBean);
                     }
 

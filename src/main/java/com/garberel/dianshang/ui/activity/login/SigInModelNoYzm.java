@@ -26,6 +26,7 @@ import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.ImageCodeBean;
 import com.garberel.dianshang.bean.SMSlCodeBean;
 import com.garberel.dianshang.data.TelephoneActData;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -42,7 +43,6 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ErrorResourcePoster;
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 import unnamed.StringBuilderFactory;
 
@@ -360,7 +360,7 @@ public class SigInModelNoYzm extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean bean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean bean = new Gson().fromJson(s, ResultBean.class);
                         mResultBeanBaseLiveData.update(bean);
                     }
 

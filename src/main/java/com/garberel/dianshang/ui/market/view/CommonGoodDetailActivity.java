@@ -49,6 +49,7 @@ import com.garberel.dianshang.utils.SpannableStringUtils;
 import com.garberel.dianshang.utils.StringHelper;
 import com.garberel.dianshang.utils.Utils;
 import com.garberel.dianshang.utils.http.CollectionModel;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -69,7 +70,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.GsonJsonParser;
 import unnamed.JsonPostBuilder;
 
 /**
@@ -553,7 +553,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
             @Override
             public void onSuccess(String s) {
                 //{"ok":true,"code":"200","data":{},"msg":"取消收藏成功"}
-                ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                 if (resultBean.isOk()) {
                     if (type == 0) {
                         //type=0 取消收藏
