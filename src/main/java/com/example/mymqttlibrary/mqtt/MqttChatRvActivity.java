@@ -120,7 +120,6 @@ import top.zibin.luban.OnCompressListener;
 import top.zibin.luban.OnRenameListener;
 
 import unnamed.EditTextUtils;
-import unnamed.LogDebugHelper;
 
 /**
  * mqtt聊天室界面
@@ -1776,7 +1775,7 @@ public class MqttChatRvActivity extends BaseMActivity<MqttChatRvViewModel, Mqtta
         Mango.setImageSelectListener(new ImageSelectListener() {
             @Override
             public void select(int index) {
-                LogDebugHelper.logDebug("select: ", index, "Mango");
+                Log.d("Mango", "select: " + index);
             }
         });
         try {

@@ -1,6 +1,7 @@
 package com.garberel.dianshang.adapter;
 
 import android.text.Html;
+import android.util.Log;
 import android.widget.ImageView;
 
 import androidx.core.content.ContextCompat;
@@ -20,7 +21,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LogHelper;
 
 public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> implements LoadMoreModule {
     public final static String KEY_REST_SECOND = "KEY_REST_SECOND";
@@ -65,7 +65,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder
                     } else { //搜索:后一半
                         holder.setText(R.id.syfksjTv, Html.fromHtml("<font color='#999999'>剩余付款时间：</font>" + countTime.substring(countTime.indexOf(":")+1)));
                     }
-                    LogHelper.logDebug("convert: ",countTime,"TAGeeeeeeeeeeee");
+                    Log.d("TAGeeeeeeeeeeee", "convert: " + countTime);
                     break;
                 case 1://支付中
                     holder.setGone(R.id.tv_btn_1, true);

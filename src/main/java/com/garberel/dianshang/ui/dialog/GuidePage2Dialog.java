@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.LogDebugHelper;
 
 public class GuidePage2Dialog<T> extends DialogFragment {
     private static String TAG="GuidePage2Dialog";
@@ -59,7 +58,7 @@ public class GuidePage2Dialog<T> extends DialogFragment {
 
             @Override
             public void onPageSelected(int position) {
-                LogDebugHelper.logDebug("onPageSelected: ", position,TAG);
+                Log.d(TAG, "onPageSelected: " + position);
                 pagePosition=position;
                 foot_next.setText(String.format(getString(R.string.guide2_hint), position, guidance.size()-1));
             }

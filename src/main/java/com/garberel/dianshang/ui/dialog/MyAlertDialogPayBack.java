@@ -44,7 +44,6 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DialogWindowHelper;
-import unnamed.LogHelper;
 import unnamed.WindowStyler;
 import unnamed.SingleEntryMaps;
 
@@ -198,7 +197,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
 
     // 订单状态轮询：每 3 秒请求一次，最多 20 次
     public void getStatusRolldialog(final String orderId, final ConstraintLayout tv_button_lay, final ConstraintLayout progress_lay) {
-        LogHelper.logDebug("orderId: ", orderId, TAG);
+        Log.d(TAG, "orderId: " + orderId);
         final int[] cardInde = {0};
         final Map params = SingleEntryMaps.newSingletonMap("orderId", orderId);
         mRollDisposable = Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)

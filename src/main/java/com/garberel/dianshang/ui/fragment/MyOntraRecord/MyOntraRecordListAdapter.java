@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.fragment.MyOntraRecord;
 
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
+import android.util.Log;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -23,7 +24,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.LogHelper;
 
 public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrderBean, BaseViewHolder> implements LoadMoreModule {
     public static final String KEY_REST_SECOND="KEY_REST_SECOND";
@@ -74,7 +74,7 @@ public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrde
                     } else {
                         holder.setText(R.id.tv_style,"待付款(" + countTimeByLong.substring((countTimeByLong.indexOf(":") + 1)) + ")");
                     }
-                    LogHelper.logDebug("convert: ",countTimeByLong,"TAGeeeeeeeeeeee");
+                    Log.d("TAGeeeeeeeeeeee", "convert: " + countTimeByLong);
                     break;
                 case 1:
                     holder.setGone(R.id.tv_btn_qrsh, true);

@@ -115,8 +115,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonPostBuilder;
-import unnamed.LogDebugHelper;
-import unnamed.LogHelper;
 import unnamed.MapBuilder;
 
 @Route(path = "/fragment/webFragment")
@@ -410,7 +408,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         callBackLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                LogHelper.logDebug("callBackLiveData: ", s, TAG);
+                Log.d(TAG, "callBackLiveData: " + s);
                 mWebView.evaluateJavascript(s, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
@@ -440,7 +438,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                 super.onPageFinished(webView, url);
                 isUrlLoad = false;
                 mBinding.groupLoading.setVisibility(View.GONE);
-                LogHelper.logDebug("WebViewClient onPageFinished: ", url, TAG);
+                Log.d(TAG, "WebViewClient onPageFinished: " + url);
                 String s = mTitles.get(mCurrentUrl);
                 if (s != null && !s.isEmpty()) {
                     mBinding.tvTitle.setText(s);
@@ -458,7 +456,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap favicon) {
                 super.onPageStarted(webView, url, favicon);
-                LogHelper.logDebug("WebViewClient onPageStarted: ", url, TAG);
+                Log.d(TAG, "WebViewClient onPageStarted: " + url);
                 isUrlLoad = true;
                 isError = false;
                 mCurrentUrl = url;
@@ -791,7 +789,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
         @JavascriptInterface
         public void invoke(String data) {
-            LogHelper.logDebug("invoke: ", data, TAG);
+            Log.d(TAG, "invoke: " + data);
             try {
                 JSONObject json = new JSONObject(data);
                 WebHttpBean webHttpBean = new WebHttpBean();
@@ -1902,7 +1900,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
                         }
                         callBackLiveData.update(openBean.callBack + "(" + new Gson().toJson(contentMap) + ")");
                     }
-                    LogDebugHelper.logDebug("getUnRead: ", i, TAG);
+                    Log.d(TAG, "getUnRead: " + i);
                 }
             });
         }

@@ -55,7 +55,6 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.LogDebugHelper;
 import unnamed.MapBuilder;
 
 public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewModel, FragmentHomeGoodsBinding> implements FragmentBar {
@@ -305,7 +304,7 @@ public class HomeFragmentGoods extends LazyLoadFragment<HomeFragmentGoodsViewMod
         @Override
         public void onPageSelected(int position) {
             super.onPageSelected(position);
-            LogDebugHelper.logDebug("onPageSelected: ", position, TAG);
+            Log.d(TAG, "onPageSelected: " + position);
             List<CategorysBean> data = mCategoryOneAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 data.get(i).setSelected(position == i);

@@ -33,7 +33,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonPostBuilder;
-import unnamed.LogHelper;
 
 public class HomeFragmentWishListViewModel extends BaseViewModel {
 
@@ -149,7 +148,7 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
                     public void onSuccess(DoSubmitData s) {
                         for (String id : s.getFailJoin()
                         ) {
-                            LogHelper.logDebug("onSuccess: ", id, TAG);
+                            Log.d(TAG, "onSuccess: " + id);
                             Iterator<String> it = goodsIds.iterator();
                             while (it.hasNext()) {//便利list
                                 if (it.next().equals(id)) {
