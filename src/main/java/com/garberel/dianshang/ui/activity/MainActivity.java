@@ -109,7 +109,6 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.MapBuilder;
-import unnamed.UserIdBuilder;
 
 /**
  * 主页
@@ -1345,7 +1344,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     private SelfendData removePreselfendData(SelfendData selfendData) {
         SelfendData preselfendData = new SelfendData();
         preselfendData = (SelfendData) PrefUtils
-                .getBeanFromSp(getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"), AppCache
+                .getBeanFromSp(getApplicationContext(), AppCache.getUserId() + "zdyytg", AppCache
                         .getUserId() + "zdyytgdata");
         removezdy(0, preselfendData, selfendData);
         if (preselfendData != null && (preselfendData.getCustomPopList() != null && preselfendData
@@ -1488,7 +1487,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
     private void setDialog() {
         new HomeDialogHbZdy();
         HomeDialogHbZdy homeDialogHbZdy = (HomeDialogHbZdy) PrefUtils.getBeanFromSp(getApplicationContext(),
-                UserIdBuilder.appendUserId(new StringBuilder(), "zdyhb"), AppCache.getUserId() + "zdyhbdata");
+                AppCache.getUserId() + "zdyhb", AppCache.getUserId() + "zdyhbdata");
         long tzQxHomeTime = PrefUtils.getTzQxHomeTime();
         final long nowTime = System.currentTimeMillis();
         long OpenPushTime;
@@ -1504,7 +1503,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             if (couponDialogBean != null) {
                 new CouponDialogBean();
                 CouponDialogBean preCouponBean = (CouponDialogBean) PrefUtils.getBeanFromSp(getApplicationContext(),
-                        UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                        AppCache.getUserId() + "hbytg", AppCache.getUserId() + "hbytgdata");
                 Log.i(TAG, "setDialog: " + preCouponBean);
                 if (preCouponBean != null) {
                     // 超过间隔时间的已弹记录清空
@@ -1671,7 +1670,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         }
         new CouponDialogBean();
         CouponDialogBean preCouponBean = (CouponDialogBean) PrefUtils.getBeanFromSp(getApplicationContext(),
-                UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"), AppCache.getUserId() + "hbytgdata");
+                AppCache.getUserId() + "hbytg", AppCache.getUserId() + "hbytgdata");
         if (preCouponBean == null) {
             preCouponBean = new CouponDialogBean();
         }
@@ -1682,7 +1681,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
         } else if (type == 2) {
             preCouponBean.setExpiringSoonCouponList(CouponList);
         }
-        PrefUtils.saveBean2Sp(getApplicationContext(), preCouponBean, UserIdBuilder.appendUserId(new StringBuilder(), "hbytg"),
+        PrefUtils.saveBean2Sp(getApplicationContext(), preCouponBean, AppCache.getUserId() + "hbytg",
                 AppCache.getUserId() + "hbytgdata");
     }
 
@@ -1781,7 +1780,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             list.add(bean);
         }
         data.setCustomPopList(list);
-        PrefUtils.saveBean2Sp(getApplicationContext(), data, UserIdBuilder.appendUserId(new StringBuilder(), "zdyytg"),
+        PrefUtils.saveBean2Sp(getApplicationContext(), data, AppCache.getUserId() + "zdyytg",
                 AppCache.getUserId() + "zdyytgdata");
     }
 
@@ -2044,7 +2043,7 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
 
         MqttRemoveChatTopBean mqttRemoveChatTopBean = new MqttRemoveChatTopBean();
 
-        MqttRemoveChatTopBean bs = (MqttRemoveChatTopBean) PrefUtils.getBeanFromSp(getApplicationContext(), UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+        MqttRemoveChatTopBean bs = (MqttRemoveChatTopBean) PrefUtils.getBeanFromSp(getApplicationContext(), AppCache.getUserId() + "mqttData", AppCache.getUserId() + "mqttDataTopics");
         if (bs != null) {
 
             String top = "chatroom/send/" + xdchatid;
@@ -2053,14 +2052,14 @@ public class MainActivity extends BaseMActivity<MainViewModel, ActivityMainBindi
             list = bs.getTopics();
             list.add(top);
             bs.setTopics(list);
-            PrefUtils.saveBean2Sp(getApplicationContext(), bs, UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+            PrefUtils.saveBean2Sp(getApplicationContext(), bs, AppCache.getUserId() + "mqttData", AppCache.getUserId() + "mqttDataTopics");
 
         } else {
             MqttRemoveChatTopBean mqttRemoveChatTopBean2 = new MqttRemoveChatTopBean();
             List<String> list6 = new ArrayList<>();
             list6.add("chatroom/send/" + xdchatid);
             mqttRemoveChatTopBean2.setTopics(list6);
-            PrefUtils.saveBean2Sp(getApplicationContext(), mqttRemoveChatTopBean2, UserIdBuilder.appendUserId(new StringBuilder(), "mqttData"), AppCache.getUserId() + "mqttDataTopics");
+            PrefUtils.saveBean2Sp(getApplicationContext(), mqttRemoveChatTopBean2, AppCache.getUserId() + "mqttData", AppCache.getUserId() + "mqttDataTopics");
 
         }
     }
