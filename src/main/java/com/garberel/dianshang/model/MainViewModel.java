@@ -81,7 +81,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.GsonJsonParser;
 import unnamed.ContextColorHex;
 import unnamed.StringBuilderFactory;
 import unnamed.JsonPostBuilder;
@@ -469,7 +468,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         mResultBeanBaseLiveData.update(resultBean);
                     }
                 });
@@ -516,7 +515,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         if (resultBean.isOk()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
@@ -568,7 +567,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         if (resultBean.isOk()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
@@ -607,7 +606,7 @@ public class MainViewModel extends BaseViewModel {
 
                     @Override
                     public void onSuccess(String s) {
-                        ResultBean resultBean = GsonJsonParser.fromJson2(s, ResultBean.class);
+                        ResultBean resultBean = new Gson().fromJson(s, ResultBean.class);
                         if (resultBean.isOk()) {
                             try {
                                 JSONObject jsonObject = new JSONObject(s);
