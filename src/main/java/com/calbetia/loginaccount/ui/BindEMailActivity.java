@@ -28,7 +28,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 
 /**
  * 绑定邮箱界面
@@ -108,8 +108,8 @@ public class BindEMailActivity extends ViewDataModelActivity<PwdActivityBindEmai
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String phone = EditTextReader.getTrimmedText(binding.etEmail);
-                    String pwd = EditTextReader.getTrimmedText(binding.etEmailCode);
+                    String phone = EditTextUtils.getTrimmedText(binding.etEmail);
+                    String pwd = EditTextUtils.getTrimmedText(binding.etEmailCode);
                     binding.tvNext.setEnabled(MyUtils.isNotEmpty(phone) && MyUtils.isNotEmpty(pwd));
                 }
             });
@@ -117,7 +117,7 @@ public class BindEMailActivity extends ViewDataModelActivity<PwdActivityBindEmai
         MyUtils.viewClicks(binding.tvGetEmailCode, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                String email = EditTextReader.getTrimmedText(binding.etEmail);
+                String email = EditTextUtils.getTrimmedText(binding.etEmail);
                 viewModel.getEmailCode(email, false).observe(BindEMailActivity.this, new Observer<Resource<SMSlCodeBean>>() {
                     @Override
                     public void onChanged(Resource<SMSlCodeBean> smSlCodeBeanResource) {
@@ -155,8 +155,8 @@ public class BindEMailActivity extends ViewDataModelActivity<PwdActivityBindEmai
         MyUtils.viewClicks(binding.tvNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                String phone = EditTextReader.getTrimmedText(binding.etEmail);
-                String pwd = EditTextReader.getTrimmedText(binding.etEmailCode);
+                String phone = EditTextUtils.getTrimmedText(binding.etEmail);
+                String pwd = EditTextUtils.getTrimmedText(binding.etEmailCode);
                 viewModel.resetEmail(phone, pwd).observe(BindEMailActivity.this, new Observer<Resource<String>>() {
                     @Override
                     public void onChanged(Resource<String> booleanResource) {

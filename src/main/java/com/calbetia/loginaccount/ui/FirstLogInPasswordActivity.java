@@ -24,7 +24,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 
 @Route(path = "/pwd_activity/FirstLogInPasswordActivity")//首次登录优化设置密码
 public class FirstLogInPasswordActivity extends ViewDataModelActivity <PwdActivityFirstLogInPasswordBinding, FirstLogInPasswordViewModel> {
@@ -54,7 +54,7 @@ public class FirstLogInPasswordActivity extends ViewDataModelActivity <PwdActivi
         MyUtils.viewClicks(binding.tvNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                String toString = EditTextReader.getTrimmedText(binding.etSmsPwd);
+                String toString = EditTextUtils.getTrimmedText(binding.etSmsPwd);
                 if (binding.etSmsPwdTwo.getText().toString().trim().equals(toString)) {
                     viewModel.setPassword(toString).observe(FirstLogInPasswordActivity.this, new Observer<Resource<String>>() {
                         @Override
@@ -116,8 +116,8 @@ public class FirstLogInPasswordActivity extends ViewDataModelActivity <PwdActivi
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String s1 = EditTextReader.getTrimmedText(binding.etSmsPwd);
-                    String s2 = EditTextReader.getTrimmedText(binding.etSmsPwdTwo);
+                    String s1 = EditTextUtils.getTrimmedText(binding.etSmsPwd);
+                    String s2 = EditTextUtils.getTrimmedText(binding.etSmsPwdTwo);
 
                     binding.tvNext.setEnabled(MyUtils.isNotEmpty(s1) && MyUtils.isNotEmpty(s2));
                 }

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 import unnamed.StringBuilderFactory;
 
 @Route(path = "/pwd_activity/LogInActivity")
@@ -304,8 +304,8 @@ public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding
             onBuried("ck_register");
             closeKeyboard();
             if (isPwd){
-                String account = EditTextReader.getTrimmedText(binding.etAccount);
-                String pwd = EditTextReader.getTrimmedText(binding.etPwd);
+                String account = EditTextUtils.getTrimmedText(binding.etAccount);
+                String pwd = EditTextUtils.getTrimmedText(binding.etPwd);
                 viewModel.postLoginPassword(account,pwd).observe(LogInActivity.this, getRegisterObserver());
             } else {
                 if (!binding.ivRegistrationAgreement.isSelected()){
@@ -382,8 +382,8 @@ public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding
 
     private void setNextViewEnabled(){
         if (isPwd){
-            String account = EditTextReader.getTrimmedText(binding.etAccount);
-            String pwd = EditTextReader.getTrimmedText(binding.etPwd);
+            String account = EditTextUtils.getTrimmedText(binding.etAccount);
+            String pwd = EditTextUtils.getTrimmedText(binding.etPwd);
             binding.tvNext.setEnabled(MyUtils.isNotEmpty(account) && MyUtils.isNotEmpty(pwd));
         } else {
             binding.tvNext.setEnabled(binding.ivRegistrationAgreement.isSelected() &&

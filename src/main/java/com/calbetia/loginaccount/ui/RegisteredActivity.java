@@ -40,7 +40,7 @@ import io.reactivex.functions.Consumer;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 
 @Route(path = "/pwd_activity/RegisteredActivity")
 public class RegisteredActivity extends ViewDataModelActivity<PwdActivityRegisteredBinding, RegisteredViewModel> {
@@ -155,7 +155,7 @@ public class RegisteredActivity extends ViewDataModelActivity<PwdActivityRegiste
             @Override
             public void accept(Object o) throws Exception {
                 closrKeyboard();
-                String mobileNO = EditTextReader.getTrimmedText(binding.etEmail);
+                String mobileNO = EditTextUtils.getTrimmedText(binding.etEmail);
                 if (MyUtils.isNotEmpty(mobileNO)) {
                     LiveData<Resource<SMSlCodeBean>> sms = viewModel.getEmailCode(mobileNO, false);
                     sms.observe(RegisteredActivity.this, new Observer<Resource<SMSlCodeBean>>() {
@@ -353,12 +353,12 @@ public class RegisteredActivity extends ViewDataModelActivity<PwdActivityRegiste
     }
 
     private void setNextViewEnabled() {
-        String pwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
-        String pwdTwo = EditTextReader.getTrimmedText(binding.etSmsPwdTwo);
+        String pwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
+        String pwdTwo = EditTextUtils.getTrimmedText(binding.etSmsPwdTwo);
         if (isPwd) {
-            String email = EditTextReader.getTrimmedText(binding.etEmail);
-            String name = EditTextReader.getTrimmedText(binding.etAccount);
-            String code = EditTextReader.getTrimmedText(binding.etEmailCode);
+            String email = EditTextUtils.getTrimmedText(binding.etEmail);
+            String name = EditTextUtils.getTrimmedText(binding.etAccount);
+            String code = EditTextUtils.getTrimmedText(binding.etEmailCode);
             binding.tvNext.setEnabled(binding.ivRegistrationAgreement.isSelected() && MyUtils.isNotEmpty(name) && MyUtils.isNotEmpty(email) &&
                     MyUtils.isNotEmpty(code) && MyUtils.isPasswordNo(pwd) && MyUtils.isPasswordNo(pwdTwo));
         } else {
@@ -439,14 +439,14 @@ public class RegisteredActivity extends ViewDataModelActivity<PwdActivityRegiste
         MyUtils.viewClicks(binding.tvNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                String pwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
-                String pwdTwo = EditTextReader.getTrimmedText(binding.etSmsPwdTwo);
-                String code = EditTextReader.getTrimmedText(binding.etInvitationCode);
+                String pwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
+                String pwdTwo = EditTextUtils.getTrimmedText(binding.etSmsPwdTwo);
+                String code = EditTextUtils.getTrimmedText(binding.etInvitationCode);
                 if (pwdTwo.equals(pwd)) {
                     if (isPwd) {
-                        String email = EditTextReader.getTrimmedText(binding.etEmail);
-                        String name = EditTextReader.getTrimmedText(binding.etAccount);
-                        String emailCode = EditTextReader.getTrimmedText(binding.etEmailCode);
+                        String email = EditTextUtils.getTrimmedText(binding.etEmail);
+                        String name = EditTextUtils.getTrimmedText(binding.etAccount);
+                        String emailCode = EditTextUtils.getTrimmedText(binding.etEmailCode);
                         viewModel.postRegisterEmail(email, emailCode, name, pwd, code).observe(RegisteredActivity.this, getRegisterObserver());
                     } else {
                         viewModel.postRegisterPassword(viewModel.getMobileNum(), viewModel.getVerifyCode(), pwd, code).observe(RegisteredActivity.this, getRegisterObserver());

@@ -28,7 +28,7 @@ import com.example.baselibrary.utils.http.Resource;
 
 import java.util.ArrayList;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 
 /**
  * 找回密码
@@ -97,16 +97,16 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    String pwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
-                    String pwdTwo = EditTextReader.getTrimmedText(binding.etSmsPwdTwo);
+                    String pwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
+                    String pwdTwo = EditTextUtils.getTrimmedText(binding.etSmsPwdTwo);
                     String code;
                     String phoneOrEmail;
                     if (isPwd) {
-                        code = EditTextReader.getTrimmedText(binding.etEmailCode);
-                        phoneOrEmail = EditTextReader.getTrimmedText(binding.etEmail);
+                        code = EditTextUtils.getTrimmedText(binding.etEmailCode);
+                        phoneOrEmail = EditTextUtils.getTrimmedText(binding.etEmail);
                     } else {
-                        code = EditTextReader.getTrimmedText(binding.etSms);
-                        phoneOrEmail = EditTextReader.getTrimmedText(binding.etPhone);
+                        code = EditTextUtils.getTrimmedText(binding.etSms);
+                        phoneOrEmail = EditTextUtils.getTrimmedText(binding.etPhone);
                     }
                     binding.tvNext.setEnabled(MyUtils.isNotEmpty(pwdTwo) && MyUtils.isNotEmpty(pwd) && MyUtils.isNotEmpty(code) && MyUtils.isNotEmpty(phoneOrEmail));
                 }
@@ -124,7 +124,7 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
         });
         //手机号获取验证码
         MyUtils.viewClicks(binding.tvGetCode, unused -> {
-            String phone = EditTextReader.getTrimmedText(binding.etPhone);
+            String phone = EditTextUtils.getTrimmedText(binding.etPhone);
             viewModel.getImage(phone, false).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<ImageCodeBean>() {
 
                 @Override
@@ -186,7 +186,7 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
         });
 
         MyUtils.viewClicks(binding.tvGetEmailCode, unused -> {
-            String email = EditTextReader.getTrimmedText(binding.etEmail);
+            String email = EditTextUtils.getTrimmedText(binding.etEmail);
             viewModel.getEmailCode(email, true).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<SMSlCodeBean>() {
 
                 @Override
@@ -217,12 +217,12 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
             }));
         });
         MyUtils.viewClicks(binding.tvNext, unused -> {
-            String pwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
+            String pwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
             String pwdTwo = binding.etSmsPwdTwo.getText().toString().trim();
             if (pwdTwo.equals(pwd)) {
                 if (isPwd) {
-                    String code = EditTextReader.getTrimmedText(binding.etEmailCode);
-                    String email = EditTextReader.getTrimmedText(binding.etEmail);
+                    String code = EditTextUtils.getTrimmedText(binding.etEmailCode);
+                    String email = EditTextUtils.getTrimmedText(binding.etEmail);
                     viewModel.emailResetPassword(email, code, pwd).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<String>() {
                         @Override
                         public void onCompleted() {
@@ -256,8 +256,8 @@ public class RetrieveYourPasswordActivity extends ViewDataModelActivity<PwdActiv
                     }));
                 } else {
 
-                    String code = EditTextReader.getTrimmedText(binding.etSms);
-                    String phone = EditTextReader.getTrimmedText(binding.etPhone);
+                    String code = EditTextUtils.getTrimmedText(binding.etSms);
+                    String phone = EditTextUtils.getTrimmedText(binding.etPhone);
                     viewModel.phoneResetPassword(phone, code, pwd).observe(this, resource -> resource.handler(new Resource.OnHandleCallback<String>() {
 
                         @Override

@@ -30,7 +30,7 @@ import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 
-import unnamed.EditTextReader;
+import unnamed.EditTextUtils;
 
 @Route(path = "/pwd_activity/SettingLogInPasswordActivity")
 public class SettingLogInPasswordActivity extends ViewDataModelActivity<PwdActivitySettingLogInPasswordBinding, SettingLogInPasswordViewModel> {
@@ -151,17 +151,17 @@ public class SettingLogInPasswordActivity extends ViewDataModelActivity<PwdActiv
         MyUtils.viewClicks(binding.tvNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                String spwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
+                String spwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
                 String spwdTwo = binding.etSmsPwdTwo.getText().toString().trim();
                 if (spwdTwo.equals(spwd)) {
                     String otpCode = "";
                     String authenticationScene;
                     if (isPwd) {
                         authenticationScene = "EMAIL_ONE_TIME_PASSWORD";
-                        otpCode = EditTextReader.getTrimmedText(binding.etEmailCode);
+                        otpCode = EditTextUtils.getTrimmedText(binding.etEmailCode);
                     } else {
                         authenticationScene = "ONE_TIME_PASSWORD";
-                        otpCode = EditTextReader.getTrimmedText(binding.etSms);
+                        otpCode = EditTextUtils.getTrimmedText(binding.etSms);
                     }
                     viewModel.updatePassword(authenticationScene, otpCode, spwd).observe(SettingLogInPasswordActivity.this, new Observer<Resource<String>>() {
                         @Override
@@ -282,9 +282,9 @@ public class SettingLogInPasswordActivity extends ViewDataModelActivity<PwdActiv
     }
 
     private void setNextViewEnabled() {
-        String spwd = EditTextReader.getTrimmedText(binding.etSmsPwd);
-        String spwdTwo = EditTextReader.getTrimmedText(binding.etSmsPwdTwo);
-        String code = isPwd ? EditTextReader.getTrimmedText(binding.etEmailCode) : EditTextReader.getTrimmedText(binding.etSms);
+        String spwd = EditTextUtils.getTrimmedText(binding.etSmsPwd);
+        String spwdTwo = EditTextUtils.getTrimmedText(binding.etSmsPwdTwo);
+        String code = isPwd ? EditTextUtils.getTrimmedText(binding.etEmailCode) : EditTextUtils.getTrimmedText(binding.etSms);
         binding.tvNext.setEnabled(MyUtils.isNotEmpty(code) && MyUtils.isNotEmpty(spwd) && MyUtils.isNotEmpty(spwdTwo));
     }
 
