@@ -17,7 +17,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class CouponList2ViewModel extends CouponListViewModel {
@@ -45,7 +44,7 @@ public class CouponList2ViewModel extends CouponListViewModel {
                 .execute(new SimpleCallBack<CouponListData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
 
                     }
 

@@ -23,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
@@ -50,7 +49,7 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
                 .execute(new SimpleCallBack<CouponListData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
 
                     }
 
@@ -82,7 +81,7 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
                 .execute(new SimpleCallBack<CouponList2Data>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData2);
+                        mLiveData2.update(Resource.failure(e.getCode(), e.getMessage()));
 
                     }
 

@@ -29,7 +29,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.ErrorResourcePoster;
 import unnamed.SingleEntryMaps;
@@ -133,7 +132,7 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), resourceBaseLiveData);
+                        resourceBaseLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

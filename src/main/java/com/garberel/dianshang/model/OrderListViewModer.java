@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -89,7 +88,7 @@ public class OrderListViewModer extends PayViewModel {
                 .execute(new SimpleCallBack<OrderListData>() {
                     @Override
                     public void onError(ApiException e) {
-                      ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                      mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -31,7 +31,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -89,7 +88,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
     Disposable subscribe = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/cancel/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())))).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
-        ApiExceptionResults.postFailure(e, e.getCode(), mResultLiveData);
+        mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
       }
 
       @Override
@@ -110,7 +109,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
     Disposable subscribe = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/delete/order").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())))).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
-        ApiExceptionResults.postFailure(e, e.getCode(), mResultLiveData);
+        mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
       }
 
       @Override
@@ -131,7 +130,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
     Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/order/delivery/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).baseUrl(UrlHelp.getBsseUrl())).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
-        ApiExceptionResults.postFailure(e, e.getCode(), mResultLiveData);
+        mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
       }
 
       @Override

@@ -21,7 +21,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class SettingPayPasswordViewModel extends BaseViewModel {
@@ -63,7 +62,7 @@ public class SettingPayPasswordViewModel extends BaseViewModel {
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException e) {
-                ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
               }
 
               @Override

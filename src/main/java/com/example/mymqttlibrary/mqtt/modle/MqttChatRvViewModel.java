@@ -30,7 +30,6 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -228,7 +227,7 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
                     @Override
                     public void onError(ApiException e) {
                         Log.e(TAG, "onError: 发送图片异常: "+e.getMessage() );
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveSendImageData);
+                        mLiveSendImageData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

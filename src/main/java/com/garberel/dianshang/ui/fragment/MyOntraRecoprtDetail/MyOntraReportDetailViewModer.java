@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class MyOntraReportDetailViewModer extends BaseViewModel {
@@ -47,7 +46,7 @@ public class MyOntraReportDetailViewModer extends BaseViewModel {
                         .execute(new SimpleCallBack<EvaultingReportDetailBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -25,7 +25,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class MyOntraRecordListViewModer extends PayViewModel {
@@ -88,7 +87,7 @@ public class MyOntraRecordListViewModer extends PayViewModel {
                 .execute(new SimpleCallBack<MyOntraRecordOrderData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

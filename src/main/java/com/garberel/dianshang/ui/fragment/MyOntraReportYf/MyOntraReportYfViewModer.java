@@ -23,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -51,7 +50,7 @@ public class MyOntraReportYfViewModer extends BaseViewModel {
                 .execute(new SimpleCallBack<EvaluatingData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -31,7 +31,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -93,7 +92,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -114,7 +113,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), liveData);
+                        liveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

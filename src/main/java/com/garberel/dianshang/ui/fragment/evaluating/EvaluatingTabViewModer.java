@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class EvaluatingTabViewModer extends BaseViewModel {
@@ -45,7 +44,7 @@ public class EvaluatingTabViewModer extends BaseViewModel {
                 .execute(new SimpleCallBack<EvaluatingData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

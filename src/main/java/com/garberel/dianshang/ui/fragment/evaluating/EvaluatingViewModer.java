@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class EvaluatingViewModer extends BaseViewModel {
@@ -44,7 +43,7 @@ public class EvaluatingViewModer extends BaseViewModel {
                     @Override
                     public void onError(ApiException e) {
 
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

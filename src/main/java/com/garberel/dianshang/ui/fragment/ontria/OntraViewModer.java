@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class OntraViewModer extends BaseViewModel {
@@ -59,7 +58,7 @@ public class OntraViewModer extends BaseViewModel {
                     @Override
                     public void onError(ApiException e) {
 
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -28,7 +28,6 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.ApiExceptionResults;
 import unnamed.JsonPostBuilder;
 
 public class HomeFragmentLotteryViewModel extends BaseViewModel {
@@ -70,7 +69,7 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<HomeMallData>() {
                     @Override
                     public void onError(ApiException e) {
-                        ApiExceptionResults.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
