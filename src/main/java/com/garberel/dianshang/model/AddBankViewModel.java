@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -160,7 +159,7 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
                     .baseUrl(UrlHelp.getBsseUrl()))).execute(new SimpleCallBack<AddBankBean>() {
                 @Override
                 public void onError(ApiException e) {
-                    ErrorResourcePoster.postFailure(e, e.getCode(), mSendLiveData);
+                    mSendLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                 }
 
                 @Override
@@ -194,7 +193,7 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
                     .baseUrl(UrlHelp.getBsseUrl()))).execute(new SimpleCallBack<AddBankBean>() {
                 @Override
                 public void onError(ApiException e) {
-                    ErrorResourcePoster.postFailure(e, e.getCode(), mSendLiveData);
+                    mSendLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                 }
 
                 @Override
@@ -231,7 +230,7 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
 
                         @Override
                         public void onError(ApiException e) {
-                            ErrorResourcePoster.postFailure(e, e.getCode(), mValidLiveData);
+                            mValidLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         }
 
                         @Override
@@ -260,7 +259,7 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
 
                         @Override
                         public void onError(ApiException e) {
-                            ErrorResourcePoster.postFailure(e, e.getCode(), mValidLiveData);
+                            mValidLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         }
 
                         @Override

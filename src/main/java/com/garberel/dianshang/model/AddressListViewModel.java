@@ -23,7 +23,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 
 public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
     public boolean isHasAddress =false;
@@ -44,7 +43,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
                 .execute(new SimpleCallBack<List<AddressBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e,e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -71,7 +70,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e,e.getCode(), mDeleteLiveData);
+                        mDeleteLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -104,7 +103,7 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e,e.getCode(), mDefaultLiveData);
+                        mDefaultLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

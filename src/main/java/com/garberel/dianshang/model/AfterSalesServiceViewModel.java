@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 
 public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
 
@@ -50,7 +49,7 @@ public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
                 .execute(new SimpleCallBack<List<OrderBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e,e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -30,7 +30,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 import unnamed.SingleEntryMaps;
 
 /*设置支付密码ViewModel*/
@@ -88,7 +87,7 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
                 .baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), liveData);
+                        liveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 

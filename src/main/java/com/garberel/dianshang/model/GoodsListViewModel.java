@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 
 public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
     public MutableLiveData<Resource<List<GoodsBean>>> mLiveData = new MutableLiveData<>();
@@ -43,7 +42,7 @@ public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
                 .accessToken(true).execute(new SimpleCallBack<List<GoodsBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -67,7 +66,7 @@ public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
                 .accessToken(true).execute(new SimpleCallBack<List<GoodsBean>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -39,7 +39,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 
 public class HomeMessageViewModel extends BaseViewModel {
     public BaseLiveData<Map<String, Object>> mIMliveData = new BaseLiveData<>();
@@ -178,7 +177,7 @@ public class HomeMessageViewModel extends BaseViewModel {
                 .accessToken(true).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mResultLiveData);
+                        mResultLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

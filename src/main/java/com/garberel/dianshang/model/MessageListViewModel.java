@@ -26,7 +26,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 
 import unnamed.JsonPostBuilder;
-import unnamed.ErrorResourcePoster;
 import unnamed.SingleEntryMaps;
 
 public class MessageListViewModel extends BaseViewModel {
@@ -56,7 +55,7 @@ public class MessageListViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -81,7 +80,7 @@ public class MessageListViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                       ErrorResourcePoster.postFailure(e, e.getCode(), mResultLiveData);
+                       mResultLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -114,7 +113,7 @@ public class MessageListViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mResultLiveData);
+                        mResultLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

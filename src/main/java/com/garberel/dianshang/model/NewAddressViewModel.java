@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 
 public class NewAddressViewModel extends BaseViewModel<AddressBean> {
@@ -64,7 +63,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -96,7 +95,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -161,7 +160,7 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mDeleteLiveData);
+                        mDeleteLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

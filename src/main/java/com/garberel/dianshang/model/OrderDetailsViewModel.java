@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -49,7 +48,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
                 .execute(new SimpleCallBack<OrderDetailsBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
@@ -71,7 +70,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
                 .execute(new SimpleCallBack<AfterSaleBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mAfterSaleBeanLiveData);
+                        mAfterSaleBeanLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

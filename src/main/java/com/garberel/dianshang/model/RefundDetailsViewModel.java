@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -52,7 +51,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
     Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/cancelRefund/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
-        ErrorResourcePoster.postFailure(e, e.getCode(), mCancelLiveData);
+        mCancelLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
       }
 
       @Override
@@ -74,7 +73,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
             .headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<RefundDetailsBean>() {
       @Override
       public void onError(ApiException e) {
-        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
       }
 
       @Override

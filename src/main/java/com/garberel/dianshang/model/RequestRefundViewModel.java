@@ -32,7 +32,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 
 public class RequestRefundViewModel extends BaseViewModel {
@@ -124,7 +123,7 @@ public class RequestRefundViewModel extends BaseViewModel {
             .baseUrl(UrlHelp.getBsseUrl())).execute(new SimpleCallBack<List<RefundReasonBean>>() {
       @Override
       public void onError(ApiException e) {
-        ErrorResourcePoster.postFailure(e, e.getCode(), mRefundLiveData);
+        mRefundLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
 
       }
 
@@ -153,7 +152,7 @@ public class RequestRefundViewModel extends BaseViewModel {
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException e) {
-                ErrorResourcePoster.postFailure(e, e.getCode(), mRefundLiveData);
+                mRefundLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
               }
 
               @Override

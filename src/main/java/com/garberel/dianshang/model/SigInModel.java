@@ -39,7 +39,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 
 public class SigInModel extends BaseViewModel {
@@ -195,7 +194,7 @@ public class SigInModel extends BaseViewModel {
             public void onError(ApiException e) {
                 int errorCode = e.getCode();
 
-                ErrorResourcePoster.postFailure(e, errorCode, liveData);
+                liveData.postValue(Resource.failure(errorCode, e.getMessage()));
                 tv_code_hint.set(e.getMessage());
             }
 
@@ -263,7 +262,7 @@ public class SigInModel extends BaseViewModel {
             public void onError(ApiException e) {
                 int errorCode = e.getCode();
 
-                ErrorResourcePoster.postFailure(e, errorCode, getLogin());
+                getLogin().postValue(Resource.failure(errorCode, e.getMessage()));
                 tv_code_hint.set(e.getMessage());
             }
 

@@ -20,7 +20,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -45,7 +44,7 @@ public class ViewLogisticsViewModel extends BaseRvViewModel<TracesBean> {
                 .execute(new SimpleCallBack<ViewLogisticsBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override

@@ -41,7 +41,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 
 public class RegisterModel extends BaseViewModel {
@@ -181,7 +180,7 @@ public class RegisterModel extends BaseViewModel {
                 .execute(new SimpleCallBack<SMSlCodeBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), smsLiveData);
+                        smsLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 
@@ -240,7 +239,7 @@ public class RegisterModel extends BaseViewModel {
                 .execute(new SimpleCallBack<LogInBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
+                        mLogin.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 
@@ -273,7 +272,7 @@ public class RegisterModel extends BaseViewModel {
                 .execute(new SimpleCallBack<LogInBean>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
+                        mLogin.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 

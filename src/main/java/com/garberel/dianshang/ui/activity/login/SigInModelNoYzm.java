@@ -42,7 +42,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 import unnamed.StringBuilderFactory;
 
@@ -178,7 +177,7 @@ public class SigInModelNoYzm extends BaseViewModel {
                     @Override
                     public void onError(ApiException e) {
 
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mSmsCode);
+                        mSmsCode.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 
@@ -223,7 +222,7 @@ public class SigInModelNoYzm extends BaseViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
+                        mLogin.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 
@@ -266,7 +265,7 @@ public class SigInModelNoYzm extends BaseViewModel {
 
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLogin);
+                        mLogin.postValue(Resource.failure(e.getCode(), e.getMessage()));
                         tv_code_hint.set(e.getMessage());
                     }
 

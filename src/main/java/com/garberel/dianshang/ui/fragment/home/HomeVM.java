@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ErrorResourcePoster;
 import unnamed.JsonPostBuilder;
 
 public class HomeVM extends BaseViewModel<HomeDataModel> {
@@ -53,7 +52,7 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
                 .execute(new SimpleCallBack<CacheResult<HomeMallData>>() {
                     @Override
                     public void onError(ApiException e) {
-                        ErrorResourcePoster.postFailure(e, e.getCode(), mLiveData);
+                        mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
                     }
 
                     @Override
