@@ -9,11 +9,10 @@ public final class WindowStyler {
     /**
      * Sets the window's animations and background color, then returns its attributes.
      */
-    public static WindowManager.LayoutParams applyWindowStyle(Window window, int i, int i2) {
-        window.setWindowAnimations(i);
-        window.setBackgroundDrawable(new ColorDrawable(i2));
-        WindowManager.LayoutParams attributes = window.getAttributes();
-        return attributes;
+    public static WindowManager.LayoutParams applyWindowStyle(Window window, int animationStyle, int backgroundColor) {
+        window.setWindowAnimations(animationStyle);
+        window.setBackgroundDrawable(new ColorDrawable(backgroundColor));
+        return window.getAttributes();
     }
 
 }
