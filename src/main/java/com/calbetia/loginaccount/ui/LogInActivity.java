@@ -43,7 +43,6 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.EventBus;
 
 import unnamed.EditTextUtils;
-import unnamed.StringBuilderFactory;
 
 @Route(path = "/pwd_activity/LogInActivity")
 public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding, LogInViewModel> {
@@ -341,10 +340,7 @@ public class LogInActivity extends ViewDataModelActivity<PwdActivityLogInBinding
         binding.ivRegistrationAgreement.setSelected(false);
         SpannableStringBuilder spannableString = SpannableStringUtils.getBuilder("请确认已阅读并同意")
 
-                .append(StringBuilderFactory.newBuilder("《")
-                        .append(getString(R.string.app_name) )
-                        .append("注册协议》")
-                        .toString())
+                .append("《" + getString(R.string.app_name) + "注册协议》")
                 .setClickSpan(registrationAgreementSpan)
 
                 .append("和")

@@ -15,7 +15,6 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.R;
 import com.example.baselibrary.interfaces.OnClickListener;
 
-import unnamed.StringBuilderFactory;
 
 public class PermissionsDiaLog extends DialogFragment {
     private static final String PACKAGE_URL_SCHEME = "package:";
@@ -33,7 +32,7 @@ public class PermissionsDiaLog extends DialogFragment {
      */
     private void startAppSettings() {
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-        i.setData(Uri.parse(StringBuilderFactory.newBuilder(PACKAGE_URL_SCHEME).append(AppCache.getPackageName()).toString()));
+        i.setData(Uri.parse(PACKAGE_URL_SCHEME + AppCache.getPackageName()));
         startActivity(i);
     }
 

@@ -17,7 +17,6 @@ import com.coder.vincent.smart_toast.SmartToast;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.R;
 
-import unnamed.StringBuilderFactory;
 
 public class ToastUtils {
     public static final int Toast_Position_default = 0;
@@ -84,7 +83,7 @@ public class ToastUtils {
     }
 
     public static void showNotEmptyToast(Context mContext, String msg) {
-        showToast(mContext, StringBuilderFactory.newBuilder(msg).append(mContext.getString(R.string.cannot_be_empty)).toString());
+        showToast(mContext, msg + mContext.getString(R.string.cannot_be_empty));
     }
 
     public static void showNotEmptyToast(Context mContext, int resId) {

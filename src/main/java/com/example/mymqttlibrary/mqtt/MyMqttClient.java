@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-import unnamed.StringBuilderFactory;
 
 public class MyMqttClient {
     public static String chatId = "";
@@ -27,7 +26,7 @@ public class MyMqttClient {
         }
         for (int i = 0; i < list.size(); i++) {
             if (i == list.size() - 1) {
-                subStr = StringBuilderFactory.newBuilder(subStr).append(list.get(i)).toString();
+                subStr = subStr + list.get(i);
             } else {
                 subStr = subStr + list.get(i) + ",";
             }

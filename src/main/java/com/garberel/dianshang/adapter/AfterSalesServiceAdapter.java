@@ -14,7 +14,6 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import io.reactivex.functions.Consumer;
 
-import unnamed.StringBuilderFactory;
 
 /**
  * <pre>
@@ -40,8 +39,7 @@ public class AfterSalesServiceAdapter extends BaseStateAdapter<OrderBean> {
                 .load(item.getGoodsImg())
                 .show();
         viewHolder.setText(R.id.tv_order_number, "订单编号：" + item.getOrderNo())
-                .setText(R.id.tv_price, StringBuilderFactory.newBuilder("应付：¥")
-                        .append(item.getActualAmount()).toString());
+                .setText(R.id.tv_price, "应付：¥" + item.getActualAmount());
         MyUtils.viewClicks(viewHolder.getView(R.id.tv_left), new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {

@@ -8,7 +8,6 @@ import com.garberel.dianshang.bean.BalanceListBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 public class BalanceListAdapter extends BaseQuickAdapter<BalanceListBean, BaseViewHolder> implements LoadMoreModule {
     public BalanceListAdapter() {
@@ -21,32 +20,32 @@ public class BalanceListAdapter extends BaseQuickAdapter<BalanceListBean, BaseVi
             case 1:
                 baseViewHolder.setText(R.id.tv_title, "红包")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("+").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "+" + balanceListBean.getAmount());
                 break;
             case 2:
                 baseViewHolder.setText(R.id.tv_title, "邀请佣金")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("+").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "+" + balanceListBean.getAmount());
                 break;
             case 3:
                 baseViewHolder.setText(R.id.tv_title, "代理佣金")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("+").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "+" + balanceListBean.getAmount());
                 break;
             case 4:
                 baseViewHolder.setText(R.id.tv_title, "订单支付")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("-").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "-" + balanceListBean.getAmount());
                 break;
             case 5:
                 baseViewHolder.setText(R.id.tv_title, "提现")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("-").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "-" + balanceListBean.getAmount());
                 break;
             case 6:
                 baseViewHolder.setText(R.id.tv_title, "商品退款")
                         .setText(R.id.tv_time, balanceListBean.getAddTime())
-                        .setText(R.id.tv_money, StringBuilderFactory.newBuilder("+").append(balanceListBean.getAmount()).toString());
+                        .setText(R.id.tv_money, "+" + balanceListBean.getAmount());
                 break;
         }
     }

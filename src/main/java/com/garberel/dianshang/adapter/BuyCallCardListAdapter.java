@@ -13,7 +13,6 @@ import com.garberel.dianshang.utils.SpannableStringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 /**
  * <pre>
@@ -37,7 +36,7 @@ public class BuyCallCardListAdapter extends BaseQuickAdapter<ClassCouponBean, Ba
 
             if (classCouponBean.getUserUseCouponList().size() > 0) {
                 dataBinding.tvUseQuan.setVisibility(View.VISIBLE);
-                dataBinding.tvUseQuan.setText(StringBuilderFactory.newBuilder("用券可抵").append(classCouponBean.getUserUseCouponList().get(0).getAmount()).append("元").toString());
+                dataBinding.tvUseQuan.setText("用券可抵" + classCouponBean.getUserUseCouponList().get(0).getAmount() + "元");
             } else {
                 dataBinding.tvUseQuan.setVisibility(View.GONE);
             }

@@ -11,7 +11,6 @@ import com.garberel.dianshang.bean.RechargeCardBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, BaseViewHolder>
         implements LoadMoreModule {
@@ -30,9 +29,9 @@ public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, B
     public void convert(@NotNull BaseViewHolder baseViewHolder, RechargeCardBean rechargeCardBean) {
         MyImageLoader.getBuilder().load(rechargeCardBean.getImgUrl()).into(((ImageView) baseViewHolder.getView(R.id.image))).show();
         baseViewHolder.setText(R.id.tv_title,rechargeCardBean.getName())
-                .setText(R.id.tv_pwd, StringBuilderFactory.newBuilder("卡密：").append(rechargeCardBean.getCardPwd()).toString())
+                .setText(R.id.tv_pwd, "卡密：" + rechargeCardBean.getCardPwd())
 
-                .setText(R.id.tv_time, StringBuilderFactory.newBuilder("有效期至：").append(rechargeCardBean.getValidEndTime()).toString());
+                .setText(R.id.tv_time, "有效期至：" + rechargeCardBean.getValidEndTime());
 
         if (type == 0) {
             baseViewHolder.setText(R.id.tv_play, "使用");

@@ -13,7 +13,6 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
     private String lotteryText;
@@ -31,7 +30,7 @@ public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.
                 .into(ivIcon)
                 .show();
         TextView price = helper.getView(R.id.price1);
-        price.setText(StringBuilderFactory.newBuilder("￥").append(goodInfo.getGoodsPrice()).toString());
+        price.setText("￥" + goodInfo.getGoodsPrice());
         TextPaint paint = price.getPaint();
         paint.setAntiAlias(true);
         paint.setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -19,7 +19,6 @@ import com.garberel.dianshang.help.ReviewHelp;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> {
     public TabGoodsFragmentHeardAdapter() {
@@ -55,7 +54,7 @@ public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabG
                 }
                 ConstraintLayout tv_contentCons = baseViewHolder.itemView.findViewById(R.id.tv_contentCons);
 
-                tv_content.setText(StringBuilderFactory.newBuilder("赠").append(item.getLotteryCount()).append("玉宝").toString());
+                tv_content.setText("赠" + item.getLotteryCount() + "玉宝");
                 tv_content.setVisibility(ReviewHelp.isHideIntegral() ? View.INVISIBLE : item.getLotteryCount() > 0 ? View.VISIBLE : View.INVISIBLE);
                 tv_contentCons.setVisibility(ReviewHelp.isHideIntegral() ? View.INVISIBLE : item.getLotteryCount() > 0 ? View.VISIBLE : View.INVISIBLE);
 

@@ -30,7 +30,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
-import unnamed.StringBuilderFactory;
 
 /** 监听app在前台还是在后台 */
 public class AppFrontBackHelper {
@@ -222,9 +221,7 @@ public class AppFrontBackHelper {
               public void onSuccess(FastLotterBean fastLotterBean) {
                 Log.d(
                     TAG,
-                    StringBuilderFactory.newBuilder("onSuccess: data    ")
-                        .append(new Gson().toJson(fastLotterBean).toString())
-                        .toString());
+                    "onSuccess: data    " + new Gson().toJson(fastLotterBean).toString());
                 liveData.update(fastLotterBean);
               }
 

@@ -22,7 +22,6 @@ import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringBuilderFactory;
 
 public class MallHomeNextHelp {
 
@@ -93,15 +92,15 @@ public class MallHomeNextHelp {
         } else if ("cjGood".equals(model.getDataType())) {
             if (model.getGoodInfo() != null) {
                 if (model.getGoodInfo().getLotteryType()==2){
-                    MallHomeNextHelp.openWebView(StringBuilderFactory.newBuilder("/mall/optionalDetail?goodsId=").append(model.getGoodInfo().getGoodsId()).toString(), model.isNeedLogin());
-                    Log.e("cjGood", StringBuilderFactory.newBuilder("bean.getGoodInfo()!=null: ").append("/mall/optionalDetail?goodsId=").append(model.getGoodInfo().getGoodsId()).toString());
+                    MallHomeNextHelp.openWebView("/mall/optionalDetail?goodsId=" + model.getGoodInfo().getGoodsId(), model.isNeedLogin());
+                    Log.e("cjGood", "bean.getGoodInfo()!=null: " + "/mall/optionalDetail?goodsId=" + model.getGoodInfo().getGoodsId());
                 }else{
-                    MallHomeNextHelp.openWebView(StringBuilderFactory.newBuilder("/mall/goodsDetail?goodsId=").append(model.getDataVal()).toString(), model.isNeedLogin());
-                    Log.e("cjGood", StringBuilderFactory.newBuilder("bean.getGoodInfo()!=null: ").append("/mall/goodsDetail?goodsId=").append(model.getDataVal()).toString());
+                    MallHomeNextHelp.openWebView("/mall/goodsDetail?goodsId=" + model.getDataVal(), model.isNeedLogin());
+                    Log.e("cjGood", "bean.getGoodInfo()!=null: " + "/mall/goodsDetail?goodsId=" + model.getDataVal());
                 }
             } else {
-                MallHomeNextHelp.openWebView(StringBuilderFactory.newBuilder("/mall/goodsDetail?goodsId=").append(model.getDataVal()).toString(), model.isNeedLogin());
-                Log.e("cjGood", StringBuilderFactory.newBuilder("bean.getGoodInfo()==null: ").append("/mall/goodsDetail?goodsId=").append(model.getDataVal()).toString());
+                MallHomeNextHelp.openWebView("/mall/goodsDetail?goodsId=" + model.getDataVal(), model.isNeedLogin());
+                Log.e("cjGood", "bean.getGoodInfo()==null: " + "/mall/goodsDetail?goodsId=" + model.getDataVal());
             }
         } else if ("scCategory1".equals(model.getDataType())) {//一级分类，跳到商品列表
             ActivityUtils.startHomeModuleListActivity(1, model.getTitle(), model.getDataVal(),model.isNeedLogin());

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.util.Log;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
@@ -81,8 +82,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.ContextColorHex;
-import unnamed.StringBuilderFactory;
 import unnamed.JsonPostBuilder;
 
 public class MainViewModel extends BaseViewModel {
@@ -127,8 +126,8 @@ public class MainViewModel extends BaseViewModel {
             home = new MainTabBean.Builder()
                     .menuName("玉宝购")
                     .menuVal("mall_home")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.color_tab_color, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.color_tab_color)))
                     .icon(R.drawable.ic_main_tab_home_selected)
                     .unIcon(R.drawable.ic_main_tab_home_nomal)
                     .build();
@@ -145,8 +144,8 @@ public class MainViewModel extends BaseViewModel {
             me = new MainTabBean.Builder()
                     .menuName("个人中心")
                     .menuVal("sc_mine")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.color_tab_color, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.color_tab_color)))
                     .icon(R.drawable.ic_main_tab_me_selected)
                     .unIcon(R.drawable.ic_main_tab_me_nomal)
                     .build();
@@ -163,8 +162,8 @@ public class MainViewModel extends BaseViewModel {
             classify = new MainTabBean.Builder()
                     .menuName("分类")
                     .menuVal("sc_category")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent)))
                     .icon(R.drawable.ic_main_tab_type_selected)
                     .unIcon(R.drawable.ic_main_tab_type_nomal)
                     .build();
@@ -181,8 +180,8 @@ public class MainViewModel extends BaseViewModel {
             grabluck = new MainTabBean.Builder()
                     .menuName("抢福袋")
                     .menuVal("mall_grabluck")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.color_tab_color, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.color_tab_color)))
                     .icon(R.drawable.ic_main_tab_grabluck_selected)
                     .unIcon(R.drawable.ic_main_tab_grabluck_un)
                     .build();
@@ -199,8 +198,8 @@ public class MainViewModel extends BaseViewModel {
             evaluting = new MainTabBean.Builder()
                     .menuName("测评报告")
                     .menuVal("mall_eval")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent)))
                     .icon(R.drawable.ic_main_tab_evaluting_selected)
                     .unIcon(R.drawable.ic_main_tab_evaluting_un)
                     .build();
@@ -217,8 +216,8 @@ public class MainViewModel extends BaseViewModel {
             spike = new MainTabBean.Builder()
                     .menuName("抢购")
                     .menuVal("mall_spike")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.color_tab_color, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.color_tab_color)))
                     .icon(R.drawable.ic_main_tab_spike_selected)
                     .unIcon(R.drawable.ic_main_tab_spike_un)
                     .build();
@@ -235,8 +234,8 @@ public class MainViewModel extends BaseViewModel {
             Ontra = new MainTabBean.Builder()
                     .menuName("试用中心")
                     .menuVal("mall_trial")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent)))
                     .icon(R.drawable.ic_main_tab_ontra_selectrd)
                     .unIcon(R.drawable.ic_main_tab_ontra_un)
                     .build();
@@ -254,8 +253,8 @@ public class MainViewModel extends BaseViewModel {
             msgTabBean = new MainTabBean.Builder()
                     .menuName("消息")
                     .menuVal("mall_message")
-                    .fontCorlor(ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#")))
-                    .selectFontCorlor(ContextColorHex.appendColorHex(mContext, R.color.color_tab_color, StringBuilderFactory.newBuilder("#")))
+                    .fontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color)))
+                    .selectFontCorlor("#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.color_tab_color)))
                     .icon(R.drawable.ic_main_tab_message_selected)
                     .unIcon(R.drawable.ic_main_tab_message_un)
                     .build();
@@ -414,7 +413,7 @@ public class MainViewModel extends BaseViewModel {
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
-                        Log.e("99888", StringBuilderFactory.newBuilder("onError: chucuole ").append(e.getMessage()).toString());
+                        Log.e("99888", "onError: chucuole " + e.getMessage());
                     }
 
                     @Override

@@ -56,7 +56,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.StringBuilderFactory;
 import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 import unnamed.MapBuilder;
@@ -122,11 +121,11 @@ public class ContentDetailsDialog extends DialogFragment {
             tvTitle.setText(mContentDetailsData.getCouponName());
             TextView price = dialog.findViewById(R.id.tv_price);
             if (TextUtils.isEmpty(mContentDetailsData.getSalePriceNow())){
-                price.setText(StringBuilderFactory.newBuilder("¥").append(MyUtils.getDoubleString(mContentDetailsData.getSalePrice())).toString());
+                price.setText("¥" + MyUtils.getDoubleString(mContentDetailsData.getSalePrice()));
             }else {
-                price.setText(StringBuilderFactory.newBuilder("¥").append(MyUtils.getDoubleString(mContentDetailsData.getSalePriceNow())).toString());
+                price.setText("¥" + MyUtils.getDoubleString(mContentDetailsData.getSalePriceNow()));
             }
-            maxNumberHint.setText(StringBuilderFactory.newBuilder("库存").append(mContentDetailsData.getStockCount()).append("件").toString());
+            maxNumberHint.setText("库存" + mContentDetailsData.getStockCount() + "件");
             tvIntegral.setVisibility(ReviewHelp.isHideIntegral() || (mContentDetailsData.getLotteryNum() == 0) ? View.GONE : View.VISIBLE);
             tvIntegral.setText(SpannableStringUtils.getBuilder("赠")
                     .append("" + mContentDetailsData.getLotteryNum())
@@ -634,19 +633,19 @@ public class ContentDetailsDialog extends DialogFragment {
     private void setNumberView(TextView tv_settlement, MyEditText tv_edtextnumber, TextView tv_number, TextView tv_add, TextView tv_cut) {
         if (number > mContentDetailsData.getStockCount()) {
             if (mContentDetailsData.getMaxBuyNum() != 0 && mContentDetailsData.getStockCount() >= mContentDetailsData.getMaxBuyNum()) {
-                ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("单次最多可购买").append(mContentDetailsData.getMaxBuyNum()).toString());
+                ToastUtils.showToast(getContext(), "单次最多可购买" + mContentDetailsData.getMaxBuyNum());
                 number = mContentDetailsData.getMaxBuyNum();
             } else {
-                ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("库存不足,此次最多可购买").append(mContentDetailsData.getStockCount()).append("件").toString());
+                ToastUtils.showToast(getContext(), "库存不足,此次最多可购买" + mContentDetailsData.getStockCount() + "件");
                 number = mContentDetailsData.getStockCount();
             }
 
         } else {
             if (mContentDetailsData.getMaxBuyNum() != 0 && number > mContentDetailsData.getMaxBuyNum()) {
-                ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("单次最多可购买").append(mContentDetailsData.getMaxBuyNum()).toString());
+                ToastUtils.showToast(getContext(), "单次最多可购买" + mContentDetailsData.getMaxBuyNum());
                 number = mContentDetailsData.getMaxBuyNum();
             } else if (mContentDetailsData.getLimitBuyNum() != 0 && number > mContentDetailsData.getLimitBuyNum()) {
-                ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("限购").append(mContentDetailsData.getLimitBuyNum()).append("件").toString());
+                ToastUtils.showToast(getContext(), "限购" + mContentDetailsData.getLimitBuyNum() + "件");
                 number = mContentDetailsData.getLimitBuyNum();
             }
 
@@ -680,7 +679,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     SpannableStringUtils.getBuilder("共")
                             .append(String.valueOf(number))
                             .append("件商品   实付款：")
-                            .append(StringBuilderFactory.newBuilder("¥").append(MyUtils.getDoubleString((mContentDetailsData.getSalePrice() * number))).toString())
+                            .append("¥" + MyUtils.getDoubleString((mContentDetailsData.getSalePrice() * number)))
                             .setForegroundColor(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor))
                             .create());
         }else {
@@ -688,7 +687,7 @@ public class ContentDetailsDialog extends DialogFragment {
                     SpannableStringUtils.getBuilder("共")
                             .append(String.valueOf(number))
                             .append("件商品   实付款：")
-                            .append(StringBuilderFactory.newBuilder("¥").append(MyUtils.getDoubleString(Double.parseDouble(mContentDetailsData.getSalePriceNow()) * number)).toString())
+                            .append("¥" + MyUtils.getDoubleString(Double.parseDouble(mContentDetailsData.getSalePriceNow()) * number))
                             .setForegroundColor(ContextCompat.getColor(getContext(), R.color.payMoneyTextColor))
                             .create());
         }

@@ -26,7 +26,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import unnamed.StringBuilderFactory;
 
 public class SelectorBankDialog extends DialogFragment {
     private List<BankTypeBean> mStringList;
@@ -81,7 +80,7 @@ public class SelectorBankDialog extends DialogFragment {
                             getSelectorListener(SelectorBankDialog.this).onListener(getStringList(SelectorBankDialog.this).get(position), position);
                             dismiss();
                         } else {
-                            ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("请选择").append(getTitle(SelectorBankDialog.this)).toString());
+                            ToastUtils.showToast(getContext(), "请选择" + getTitle(SelectorBankDialog.this));
                         }
                     }
                 });

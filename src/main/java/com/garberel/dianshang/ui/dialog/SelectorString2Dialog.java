@@ -24,7 +24,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-import unnamed.StringBuilderFactory;
 
 public class SelectorString2Dialog extends DialogFragment {
     private List<String> mStringList;
@@ -66,7 +65,7 @@ public class SelectorString2Dialog extends DialogFragment {
                             getSelectorListener(SelectorString2Dialog.this).onListener(getStringList(SelectorString2Dialog.this).get(position), position);
                             dismiss();
                         } else {
-                            ToastUtils.showToast(getContext(), StringBuilderFactory.newBuilder("请选择").append(getTitle(SelectorString2Dialog.this)).toString());
+                            ToastUtils.showToast(getContext(), "请选择" + getTitle(SelectorString2Dialog.this));
                         }
                     }
                 });

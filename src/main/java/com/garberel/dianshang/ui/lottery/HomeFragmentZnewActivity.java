@@ -41,7 +41,6 @@ import java.util.Map;
 
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
-import unnamed.StringBuilderFactory;
 
 @Route(path = "/apps/HomeFragmentZnewActivity")
 public class HomeFragmentZnewActivity extends AppCompatActivity {
@@ -239,7 +238,7 @@ public class HomeFragmentZnewActivity extends AppCompatActivity {
                 Log.d("CountDownTimerSupport", "onTick : " + l + "ms");
                 Log.e("999999999", "HomeselectactivityAdapter: shuliang  " + homeselectactivityAdapter.getData().size());
                 if (homeselectactivityAdapter.getData().size() != mGoodsBeanlist.size()) {
-                    Log.e("000000", StringBuilderFactory.newBuilder("return  ").append(homeselectactivityAdapter.getData().size()).append("   ").append(mGoodsBeanlist.size()).toString());
+                    Log.e("000000", "return  " + homeselectactivityAdapter.getData().size() + "   " + mGoodsBeanlist.size());
                     return;
                 }
 

@@ -43,7 +43,6 @@ import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.JsonPostBuilder;
-import unnamed.StringBuilderFactory;
 
 public class SigInModelNoYzm extends BaseViewModel {
 

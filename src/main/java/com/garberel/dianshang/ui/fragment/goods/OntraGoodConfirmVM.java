@@ -36,7 +36,6 @@ import org.json.JSONObject;
 
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
-import unnamed.StringBuilderFactory;
 
 public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
     public final ObservableBoolean isVisibled = new ObservableBoolean();
@@ -118,9 +117,9 @@ public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
                     @Override
                     public void onSuccess(ConfirmOrderModel baseBean) {
                         mLiveData.update(Resource.response(new ResponModel(baseBean)));
-                        mCount.set(StringBuilderFactory.newBuilder("x").append(buyNum).toString());
-                        mTotalAmount.set(StringBuilderFactory.newBuilder("¥").append(baseBean.getTotalAmount()).toString());
-                        mActualAmount.set(StringBuilderFactory.newBuilder("¥").append(baseBean.getActualAmount()).toString());
+                        mCount.set("x" + buyNum);
+                        mTotalAmount.set("¥" + baseBean.getTotalAmount());
+                        mActualAmount.set("¥" + baseBean.getActualAmount());
                         mActualMoney = baseBean.getActualAmount() + "";
                     }
                 });

@@ -3,6 +3,7 @@ package com.garberel.dianshang.ui.lottery.model;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.example.baselibrary.InsertHelp;
@@ -45,8 +46,6 @@ import java.util.concurrent.TimeUnit;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-import unnamed.ContextColorHex;
-import unnamed.StringBuilderFactory;
 
 public class LotteryMainViewModel extends BaseViewModel {
     public List<MainTabBean> mDataList = new ArrayList<>();
@@ -65,8 +64,8 @@ public class LotteryMainViewModel extends BaseViewModel {
 
     private void getHome() {
         if(home == null) {
-            String fontCorlor = ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#"));
-            String selectFontCorlor = ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#"));
+            String fontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color));
+            String selectFontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent));
             home = new MainTabBean.Builder()
                     .menuName("抽奖")
                     .menuVal("mall")
@@ -82,8 +81,8 @@ public class LotteryMainViewModel extends BaseViewModel {
     }
     private void getGoods() {
         if(goods == null) {
-            String fontCorlor = ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#"));
-            String selectFontCorlor = ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#"));
+            String fontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color));
+            String selectFontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent));
             goods = new MainTabBean.Builder()
                     .menuName("商品")
                     .menuVal("mall")
@@ -99,8 +98,8 @@ public class LotteryMainViewModel extends BaseViewModel {
     }
     private void getSelected() {
         if(selected == null) {
-            String fontCorlor = ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#"));
-            String selectFontCorlor = ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#"));
+            String fontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color));
+            String selectFontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent));
             selected = new MainTabBean.Builder()
                     .menuName("中奖")
                     .menuVal("mall")
@@ -116,8 +115,8 @@ public class LotteryMainViewModel extends BaseViewModel {
     }
     private void getWishList() {
         if(mWishList == null) {
-            String fontCorlor = ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#"));
-            String selectFontCorlor = ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#"));
+            String fontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color));
+            String selectFontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent));
             mWishList = new MainTabBean.Builder()
                     .menuName("心愿")
                     .menuVal("mall")
@@ -133,8 +132,8 @@ public class LotteryMainViewModel extends BaseViewModel {
     }
     private void getMyLottery() {
         if(mMyLottery == null) {
-            String fontCorlor = ContextColorHex.appendColorHex(mContext, R.color.main_text_color, StringBuilderFactory.newBuilder("#"));
-            String selectFontCorlor = ContextColorHex.appendColorHex(mContext, R.color.colorAccent, StringBuilderFactory.newBuilder("#"));
+            String fontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.main_text_color));
+            String selectFontCorlor = "#" + Integer.toHexString(ContextCompat.getColor(mContext, R.color.colorAccent));
             mMyLottery = new MainTabBean.Builder()
                     .menuName("我的")
                     .menuVal("mall")

@@ -39,7 +39,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.StringBuilderFactory;
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
@@ -142,9 +141,9 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
             @Override
             public void onSuccess(ConfirmOrderModel baseBean) {
                 mLiveData.update(Resource.<ConfirmOrderModel>response(new ResponModel<ConfirmOrderModel>(baseBean)));
-                mCount.set(StringBuilderFactory.newBuilder("x").append(count).toString());
-                mTotalAmount.set(StringBuilderFactory.newBuilder("\u00a5").append(baseBean.getTotalAmount()).toString());
-                mActualAmount.set(StringBuilderFactory.newBuilder("\u00a5").append(baseBean.getActualAmount()).toString());
+                mCount.set("x" + count);
+                mTotalAmount.set("\u00a5" + baseBean.getTotalAmount());
+                mActualAmount.set("\u00a5" + baseBean.getActualAmount());
                 mActualMoney = "" + baseBean.getActualAmount();
             }
         });

@@ -7,7 +7,6 @@ import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.help.MallHomeNextHelp;
 
-import unnamed.StringBuilderFactory;
 
 /**
  * 首页数据展示规则
@@ -84,15 +83,13 @@ public abstract class HomeProvider extends BaseItemProvider<HomeMallModelBean> {
 				}
 			} else if (!"tmpPage".equals(homeMallModelBean.getShowMoreDataType())) {
 				if ("scGood".equals(homeMallModelBean.getShowMoreDataType())) {
-					ActivityUtils.showActivity(StringBuilderFactory.newBuilder("/apps/CommonGoodDetailActivity?id=")
-							.append(homeMallModelBean.getShowMoreDataVal()).toString(), false);
+					ActivityUtils.showActivity("/apps/CommonGoodDetailActivity?id=" + homeMallModelBean.getShowMoreDataVal(), false);
 				} else if ("couGood".equals(homeMallModelBean.getShowMoreDataType())) {
 					ActivityUtils.startHomeModuleListActivity(4, homeMallModelBean.getMainTitle(),
 							homeMallModelBean.getShowMoreDataVal(),
 							false);
 				} else if ("cjGood".equals(homeMallModelBean.getShowMoreDataType())) {
-					ActivityUtils.startWebViewActivity(StringBuilderFactory.newBuilder("/mall/goodsDetail?goodsId=")
-							.append(homeMallModelBean.getShowMoreDataVal()).toString(), false);
+					ActivityUtils.startWebViewActivity("/mall/goodsDetail?goodsId=" + homeMallModelBean.getShowMoreDataVal(), false);
 				} else if ("scCategory1".equals(homeMallModelBean.getShowMoreDataType())) {
 					ActivityUtils.startHomeModuleListActivity(1, homeMallModelBean.getMainTitle(),
 							homeMallModelBean.getShowMoreDataVal(),

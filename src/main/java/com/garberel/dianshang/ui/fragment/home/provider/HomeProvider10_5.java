@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.StringBuilderFactory;
 
 /**
  * 一大图三小图
@@ -32,8 +31,7 @@ public class HomeProvider10_5 extends HomeProvider {
 
                 if (MyUtils.isNotEmpty(item.getSubTitle())) {
                     binding.tvSubtitle.setVisibility(View.VISIBLE);
-                    binding.tvSubtitle.setText(StringBuilderFactory.newBuilder("| ")
-                            .append(item.getSubTitle()).toString());
+                    binding.tvSubtitle.setText("| " + item.getSubTitle());
                 }
             } else {
                 binding.tvTitle.setVisibility(View.GONE);

@@ -19,7 +19,6 @@ import java.util.HashMap;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.HomeMallPageStyles;
-import unnamed.StringBuilderFactory;
 
 public class HomeProvider4 extends HomeProvider {
     private static String TAG = HomeProvider4.class.getSimpleName();
@@ -45,7 +44,7 @@ public class HomeProvider4 extends HomeProvider {
         banner.getViewPager2().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                Log.d(getTag(),StringBuilderFactory.newBuilder("onTouch:2 ").append(event.getAction()).toString());
+                Log.d(getTag(),"onTouch:2 " + event.getAction());
                 return false;
             }
         });
