@@ -32,7 +32,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 
 public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> implements LoadMoreModule {
     public TabGoodsFragmentAdapter() {
@@ -119,7 +118,7 @@ public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsB
                                 inserthashMap.put("pageCode", "ym_cj_lottery");
                                 inserthashMap.put("clickCode", "ck_cj_banner");
                                 inserthashMap.put("clickDataId", beannerBean.getDatas().get(position).getDataId());
-                                HomeMallPageStyles.putPageStyleId(beannerBean, inserthashMap, "clickModelId");
+                                inserthashMap.put("clickModelId", beannerBean.getPageStyleId());
                                 InsertHelp.insert(getContext(), inserthashMap);
                             }
                         }

@@ -16,7 +16,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 
 /**
  * 专区静态宫格
@@ -62,7 +61,7 @@ public class HomeProvider1 extends HomeProvider {
 						maps.put("pageCode", "ym_sc_mall");     //界面编码
 						maps.put("clickCode", "ck_sc_jgq");//点击的经营位编码
 						maps.put("clickDataId", homeMallBean.getDatas().get(position).getDataId());//业务编码
-						HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+						maps.put("clickModelId", homeMallBean.getPageStyleId());
 						InsertHelp.insert(getContext(), maps);
 					}
 				})

@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider10 extends HomeProvider {
@@ -48,7 +47,7 @@ public class HomeProvider10 extends HomeProvider {
 
 					maps.put("clickCode", "ck_sc_qbsp");
 					maps.put("clickDataId", datasBean.getDataVal());
-					HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+					maps.put("clickModelId", homeMallBean.getPageStyleId());
 					InsertHelp.insert(getContext(), maps);
 					onDataItemClick(datasBean);
 				}
@@ -71,7 +70,7 @@ public class HomeProvider10 extends HomeProvider {
 				maps.put("eventType", "c");  //事件类型
 				maps.put("pageCode", "ym_sc_mall");     //界面编码
 				maps.put("clickCode", "ck_sc_more");//点击的经营位编码
-				HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+				maps.put("clickModelId", homeMallBean.getPageStyleId());
 				InsertHelp.insert(getContext(), maps);
 
 			}

@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider10_1 extends HomeProvider {
 	@Override
@@ -56,7 +55,7 @@ public class HomeProvider10_1 extends HomeProvider {
 				maps.put("eventType", "c");  //事件类型
 				maps.put("pageCode", "ym_sc_mall");     //界面编码
 				maps.put("clickCode", "ck_sc_more");//点击的经营位编码
-				HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+				maps.put("clickModelId", homeMallBean.getPageStyleId());
 				InsertHelp.insert(getContext(), maps);
 
 

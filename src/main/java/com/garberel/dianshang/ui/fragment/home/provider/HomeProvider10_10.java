@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider10_10 extends HomeProvider implements LifeCycle {
 	@Override
@@ -67,7 +66,7 @@ public class HomeProvider10_10 extends HomeProvider implements LifeCycle {
 					maps.put("pageCode", "ym_sc_mall");     //界面编码
 					maps.put("clickCode", "ck_short_activity_2nd");
 					maps.put("clickDataId", datasBean.getDataId());
-					HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+					maps.put("clickModelId", homeMallBean.getPageStyleId());
 					InsertHelp.insert(getContext(), maps);
 				}
 			});
@@ -83,7 +82,7 @@ public class HomeProvider10_10 extends HomeProvider implements LifeCycle {
 					maps.put("pageCode", "ym_sc_mall");     //界面编码
 					maps.put("clickCode", "ck_long_activity_2nd");
 					maps.put("clickDataId", datasBean.getDataId());
-					HomeMallPageStyles.putPageStyleId(homeMallBean, maps, "clickModelId");
+					maps.put("clickModelId", homeMallBean.getPageStyleId());
 					InsertHelp.insert(getContext(), maps);
 				}
 			});

@@ -27,7 +27,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider10_2 extends HomeProvider implements LifeCycle {
@@ -99,7 +98,7 @@ public class HomeProvider10_2 extends HomeProvider implements LifeCycle {
 
                 HashMap mapEntity = MapBuilder.mapOfTwoPairs("eventType", "c", "pageCode", "ym_sc_mall");
                 mapEntity.put("clickCode", "ck_sc_miaosha_more");
-                HomeMallPageStyles.putPageStyleId(item2, mapEntity, "clickModelId");
+                mapEntity.put("clickModelId", item2.getPageStyleId());
                 InsertHelp.insert(getContext(), mapEntity);
 
                 ActivityUtils.showActivity("/apps/MsActivity", false);

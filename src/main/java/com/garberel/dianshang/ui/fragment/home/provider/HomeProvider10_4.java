@@ -23,7 +23,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 /**
@@ -65,7 +64,7 @@ public class HomeProvider10_4 extends HomeProvider {
                             HashMap mapEntity = MapBuilder.mapOfTwoPairs("eventType", "c", "pageCode", "ym_sc_mall");
                             mapEntity.put("clickCode", "ck_sc_diamond");
                             mapEntity.put("clickDataId", banners.get(position).getDataId());
-                            HomeMallPageStyles.putPageStyleId(item, mapEntity, "clickModelId");
+                            mapEntity.put("clickModelId", item.getPageStyleId());
 
                             InsertHelp.insert(getContext(), mapEntity);
                             MallHomeNextHelp.onItemListClick(getContext(), banners.get(position));

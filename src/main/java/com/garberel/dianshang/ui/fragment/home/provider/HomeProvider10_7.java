@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 //两栏
 public class HomeProvider10_7 extends HomeProvider {
@@ -59,7 +58,7 @@ public class HomeProvider10_7 extends HomeProvider {
                     mapEntity.put("pageCode", "ym_sc_mall ");
                     mapEntity.put("clickCode", "ck_two_parallel");
                     mapEntity.put("clickDataId", list.get(position).getDataId());
-                    HomeMallPageStyles.putPageStyleId(item, mapEntity, "clickModelId");
+                    mapEntity.put("clickModelId", item.getPageStyleId());
 
                     InsertHelp.insert(getContext(), mapEntity);
                 }

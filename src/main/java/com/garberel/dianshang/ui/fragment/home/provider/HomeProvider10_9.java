@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 /**
  * 9 2个图
@@ -61,7 +60,7 @@ public class HomeProvider10_9 extends HomeProvider implements LifeCycle {
                         params.put("pageCode", "ym_sc_mall");
                         params.put("clickCode", "ck_long_activity_1st");
                         params.put("clickDataId", data.getDataId());
-                        HomeMallPageStyles.putPageStyleId(item, params, "clickModelId");
+                        params.put("clickModelId", item.getPageStyleId());
                         InsertHelp.insert(getContext(),params);
                     }
                 }
@@ -77,7 +76,7 @@ public class HomeProvider10_9 extends HomeProvider implements LifeCycle {
                         params.put("pageCode", "ym_sc_mall");
                         params.put("clickCode", "ck_short_activity_1st");
                         params.put("clickDataId", data.getDataId());
-                        HomeMallPageStyles.putPageStyleId(item, params, "clickModelId");
+                        params.put("clickModelId", item.getPageStyleId());
                         InsertHelp.insert(getContext(),params);
                     }
                 }

@@ -34,7 +34,6 @@ import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -60,7 +59,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                 HashMap<String, Object> params = MapBuilder.mapOfTwoPairs("eventType", "c", "pageCode", "ym_cj_lottery");
                 params.put("clickCode", "ck_cj_sp");
                 params.put("clickDataId", datasBean.getDataVal());
-                HomeMallPageStyles.putPageStyleId(item, params, "clickModelId");
+                params.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),params);
                 if ("cjGood".equals(datasBean.getDataType())) {
                     HomeMallModelBean.GoodInfo goodInfo = datasBean.getGoodInfo();
@@ -94,7 +93,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
                 params.put("eventType", "c");
                 params.put("pageCode", "ym_cj_lottery");
                 params.put("clickCode", "ck_cj_more_new");
-                HomeMallPageStyles.putPageStyleId(item, params, "clickModelId");
+                params.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),params);
             }
         });

@@ -29,7 +29,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.JsonPostBuilder;
 
 /**
@@ -72,7 +71,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
                     params.put("pageCode", "ym_cj_lottery");
                     params.put("clickCode", "ck_cj_sp");
                     params.put("clickDataId", data.getDataVal());
-                    HomeMallPageStyles.putPageStyleId(item, params, "clickModelId");
+                    params.put("clickModelId", item.getPageStyleId());
                     InsertHelp.insert(getContext(),params);
                 }
             });

@@ -32,7 +32,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider14 extends HomeProvider implements LifeCycle  {
@@ -123,7 +122,7 @@ public class HomeProvider14 extends HomeProvider implements LifeCycle  {
                                 "pageCode", "ym_cj_lottery" );
                         paramMap.put("clickCode", "ck_cj_ad");
                         paramMap.put("clickDataId", datasBean.getDataId());
-                        HomeMallPageStyles.putPageStyleId(model,paramMap,"clickModelId");
+                        paramMap.put("clickModelId", model.getPageStyleId());
                         InsertHelp.insert(getContext(), paramMap);
 
                         HomeProvider.openWebView(UrlHelp.getBsseUrl() + "/mall/luckyHall?" + System.currentTimeMillis(), true);

@@ -18,7 +18,6 @@ import java.util.Random;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 /**
@@ -41,7 +40,7 @@ public class HomeProvider15 extends HomeProvider {
                 paramMap.put("eventType", "c");
                 paramMap.put("pageCode", "ym_cj_lottery" );
                 paramMap.put("clickCode", "ck_cj_more_lucky");
-                HomeMallPageStyles.putPageStyleId(model,paramMap,"clickModelId");
+                paramMap.put("clickModelId", model.getPageStyleId());
                 InsertHelp.insert(getContext(), paramMap);
             }
         });
@@ -63,7 +62,7 @@ public class HomeProvider15 extends HomeProvider {
                                 "pageCode", "ym_cj_lottery" );
                         paramMap.put("clickCode", "ck_cj_sp_comment");
                         paramMap.put("clickDataId", bean.getGoodsId());
-                        HomeMallPageStyles.putPageStyleId(model,paramMap,"clickModelId");
+                        paramMap.put("clickModelId", model.getPageStyleId());
                         InsertHelp.insert(getContext(), paramMap);
 
                         ActivityUtils.startWebViewActivity(String.format("/mall/myHistoryDraw?goodsId=%s&periodsId=%s", bean.getGoodsId(), bean.getPeriodsId()));

@@ -17,7 +17,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider16 extends HomeProvider {;
     @Override
@@ -48,7 +47,7 @@ public class HomeProvider16 extends HomeProvider {;
                         paramMap.put("pageCode", "ym_cj_lottery ");
                         paramMap.put("clickCode", "ck_cj_jgq");
                         paramMap.put("clickDataId", model.getDatas().get(indexPoition).getDataId());
-                        HomeMallPageStyles.putPageStyleId(model,paramMap,"clickModelId");
+                        paramMap.put("clickModelId", model.getPageStyleId());
                         InsertHelp.insert(getContext(), paramMap);
                     }
                 }).

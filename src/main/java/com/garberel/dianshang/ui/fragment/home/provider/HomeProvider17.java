@@ -24,7 +24,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider17 extends HomeProvider implements LifeCycle {;
     private Banner  banner;
@@ -86,7 +85,7 @@ public class HomeProvider17 extends HomeProvider implements LifeCycle {;
                             paramMap.put("pageCode", "ym_cj_lottery");
                             paramMap.put("clickCode", "ck_cj_banner");
                             paramMap.put("clickDataId", model.getDatas().get(position).getDataId());
-                            HomeMallPageStyles.putPageStyleId(model,paramMap,"clickModelId");
+                            paramMap.put("clickModelId", model.getPageStyleId());
                             InsertHelp.insert(getContext(), paramMap);
                         }
                     }

@@ -37,7 +37,6 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.JsonPostBuilder;
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider18 extends HomeProvider implements LifeCycle {
@@ -153,7 +152,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
                 HashMap<String, Object> insert = MapBuilder.mapOfTwoPairs("eventType", "c", "pageCode", "ym_cj_lottery");
                 insert.put("clickCode", "ck_cj_sp");
                 insert.put("clickDataId", data.getDataVal());
-                HomeMallPageStyles.putPageStyleId(item, insert, "clickModelId");
+                insert.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(), insert);
 
                 //商品抽奖记录
@@ -195,7 +194,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
                 insert.put("eventType", "c");
                 insert.put("pageCode", "ym_cj_lottery");
                 insert.put("clickCode", "ck_cj_more_new");
-                HomeMallPageStyles.putPageStyleId(item,insert,"clickModelId");
+                insert.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),insert);
 
 

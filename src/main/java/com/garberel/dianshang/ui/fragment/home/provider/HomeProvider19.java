@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider19 extends HomeProvider {
     @Override
@@ -67,7 +66,7 @@ public class HomeProvider19 extends HomeProvider {
                 insert.put("eventType", "c");
                 insert.put("pageCode","ym_sc_mall");
                 insert.put("clickCode","ck_sc_more");
-                HomeMallPageStyles.putPageStyleId(item,insert,"clickModelId");
+                insert.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),insert);
             }
         });

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider2 extends HomeProvider {
 
@@ -62,7 +61,7 @@ public class HomeProvider2 extends HomeProvider {
                 insert.put("pageCode","ym_sc_mall");
                 insert.put("clickCode","ck_sc_qbsp");
                 insert.put("clickDataId",item.getDatas().get(position).getDataVal());
-                HomeMallPageStyles.putPageStyleId(item,insert,"clickModelId");
+                insert.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),insert);
 
             }
@@ -82,7 +81,7 @@ public class HomeProvider2 extends HomeProvider {
                 insert.put("eventType", "c");
                 insert.put("pageCode","ym_sc_mall");
                 insert.put("clickCode","ck_sc_more");
-                HomeMallPageStyles.putPageStyleId(item,insert,"clickModelId");
+                insert.put("clickModelId", item.getPageStyleId());
                 InsertHelp.insert(getContext(),insert);
             }
         });

@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider3 extends HomeProvider implements LifeCycle {  //banner 轮播
     private Fragment mFragment;
@@ -83,7 +82,7 @@ public class HomeProvider3 extends HomeProvider implements LifeCycle {  //banner
                     insert.put("pageCode", "ym_sc_mall");
                     insert.put("clickCode", "ck_sc_banner");
                     insert.put("clickDataId", datasBean.getDataId());
-                    HomeMallPageStyles.putPageStyleId(item, insert, "clickModelId");
+                    insert.put("clickModelId", item.getPageStyleId());
                     InsertHelp.insert(getContext(), insert);
 
                 }

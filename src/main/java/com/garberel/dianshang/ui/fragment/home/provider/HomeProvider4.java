@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider4 extends HomeProvider {
     private static String TAG = HomeProvider4.class.getSimpleName();
@@ -67,7 +66,7 @@ public class HomeProvider4 extends HomeProvider {
                     hashMap.put("pageCode", "ym_sc_mall");
                     hashMap.put("clickCode", "ck_sc_sp");
                     hashMap.put("clickDataId", datasBean.getDataVal());
-                    HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                    hashMap.put("clickModelId", model.getPageStyleId());
                     InsertHelp.insert(getContext(),hashMap);
                 }
             });

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider5 extends HomeProvider {
 
@@ -58,7 +57,7 @@ public class HomeProvider5 extends HomeProvider {
                 hashMap.put("pageCode", "ym_sc_mall");
                 hashMap.put("clickCode", "ck_sc_sp");
                 hashMap.put("clickDataId", model.getDatas().get(position).getDataVal());
-                HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                hashMap.put("clickModelId", model.getPageStyleId());
                 InsertHelp.insert(getContext(),hashMap);
             }
         });
@@ -76,7 +75,7 @@ public class HomeProvider5 extends HomeProvider {
                 hashMap.put("eventType", "c");
                 hashMap.put("pageCode", "ym_sc_mall");
                 hashMap.put("clickCode", "ck_sc_more");
-                HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                hashMap.put("clickModelId", model.getPageStyleId());
                 InsertHelp.insert(getContext(),hashMap);
             }
         });

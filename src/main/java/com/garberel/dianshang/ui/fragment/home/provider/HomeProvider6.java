@@ -21,7 +21,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider6 extends HomeProvider {
@@ -65,7 +64,7 @@ public class HomeProvider6 extends HomeProvider {
                 hashMap.put("clickCode", "ck_sc_sp");
                 HomeMallModelBean.DatasBean datasBean=model.getDatas().get(position);
                 hashMap.put("clickDataId", datasBean.getDataVal());
-                HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                hashMap.put("clickModelId", model.getPageStyleId());
                 InsertHelp.insert(getContext(), hashMap);
                 onDataItemClick(datasBean);
             }
@@ -78,7 +77,7 @@ public class HomeProvider6 extends HomeProvider {
                 hashMap.put("eventType", "c");
                 hashMap.put("pageCode", "ym_sc_mall");
                 hashMap.put("clickCode", "ck_sc_more");
-                HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                hashMap.put("clickModelId", model.getPageStyleId());
                 InsertHelp.insert(getContext(),hashMap);
             }
         });

@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider7 extends HomeProvider implements LifeCycle {
     private Fragment mFragment;
@@ -82,7 +81,7 @@ public class HomeProvider7 extends HomeProvider implements LifeCycle {
                     hashMap.put("pageCode", "ym_sc_mall");
                     hashMap.put("clickCode", "ck_sc_banner");
                     hashMap.put("clickDataId", datasBean.getDataId());
-                    HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                    hashMap.put("clickModelId", model.getPageStyleId());
                     InsertHelp.insert(getContext(), hashMap);
                 }
             }).start();

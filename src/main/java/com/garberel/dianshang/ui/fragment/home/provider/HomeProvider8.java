@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider8 extends HomeProvider implements LifeCycle {
@@ -71,7 +70,7 @@ public class HomeProvider8 extends HomeProvider implements LifeCycle {
                                     "pageCode", "ym_sc_mall");
                             hashMap.put("clickCode", "ck_sc_banner");
                             hashMap.put("clickDataId", model.getDatas().get(position).getDataId());
-                            HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                            hashMap.put("clickModelId", model.getPageStyleId());
                             InsertHelp.insert(getContext(), hashMap);
                             MallHomeNextHelp.onItemListClick(getContext(),model.getDatas().get(position));
                         }

@@ -31,7 +31,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.HomeMallPageStyles;
 import unnamed.MapBuilder;
 
 public class HomeProvider9 extends HomeProvider implements LifeCycle {
@@ -134,7 +133,7 @@ public class HomeProvider9 extends HomeProvider implements LifeCycle {
                         hashMap.put("clickCode", "ck_sc_ad");
                         HomeMallModelBean.DatasBean datasBean=model.getDatas().get(position);
                         hashMap.put("clickDataId", datasBean.getDataId());
-                        HomeMallPageStyles.putPageStyleId(model,hashMap,"clickModelId");
+                        hashMap.put("clickModelId", model.getPageStyleId());
                         InsertHelp.insert(getContext(), hashMap);
                         //主页数据广告位推广点击
                         openWebView(UrlHelp.getBsseUrl() + "/mall/luckyHall" + "?" + System.currentTimeMillis(),true);

@@ -25,7 +25,6 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.MapBuilder;
-import unnamed.HomeMallPageStyles;
 
 public class HomeProvider8_1 extends HomeProvider implements LifeCycle {
     private Fragment mFragment;
@@ -92,7 +91,7 @@ public class HomeProvider8_1 extends HomeProvider implements LifeCycle {
                             HashMap map = MapBuilder.mapOfTwoPairs("eventType", "c", "pageCode", "ym_sc_mall");
                             map.put("clickCode", "ck_sc_banner");
                             map.put("clickDataId", bannerItems.get(position).getDataId());
-                            HomeMallPageStyles.putPageStyleId(item, map, "clickModelId");
+                            map.put("clickModelId", item.getPageStyleId());
                             InsertHelp.insert(getContext(), map);
                             MallHomeNextHelp.onItemListClick(getContext(), bannerItems.get(position));
                         }
