@@ -28,7 +28,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /** 监听app在前台还是在后台 */
@@ -188,10 +187,9 @@ public class AppFrontBackHelper {
   /** 获取淘口令 */
   public BaseLiveData<KouLingBean> getGoodsInfoByCode(Context context, String content) {
     BaseLiveData<KouLingBean> liveData = new BaseLiveData<>();
-    JsonPostBuilder.postJsonMap(
-            SingleEntryMaps.newSingletonMap("content", content),
-            HttpManager.post("/route/my/lottery/getGoodsInfoByCode/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext())))
+    HttpManager.post("/route/my/lottery/getGoodsInfoByCode/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext()))
+                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("content", content)))
         .baseUrl(UrlHelp.getBsseUrl())
         .execute(
             new SimpleCallBack<KouLingBean>() {
@@ -210,10 +208,9 @@ public class AppFrontBackHelper {
   /** 分享口令数据 */
   public BaseLiveData<FastLotterBean> getGoodsInfoFastCode(Context context, String content) {
     BaseLiveData<FastLotterBean> liveData = new BaseLiveData<>();
-    JsonPostBuilder.postJsonMap(
-            SingleEntryMaps.newSingletonMap("content", content),
-            HttpManager.post("/route/app/share/pop/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext())))
+    HttpManager.post("/route/app/share/pop/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext()))
+                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("content", content)))
         .baseUrl(UrlHelp.getBsseUrl())
         .execute(
             new SimpleCallBack<FastLotterBean>() {

@@ -14,16 +14,15 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.AddBankBean;
 import com.garberel.dianshang.bean.BankTypeBean;
 import com.garberel.dianshang.ui.activity.switchbank.bean.NewBankTypeBeans;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.TreeSet;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class AddBankViewModel extends BaseViewModel<AddBankBean> {
@@ -68,8 +67,9 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
 
     public void getBankList(String tppCode) {
         if (tppCode == null) {
-            ((PostRequest) JsonPostBuilder.postJsonMap(new HashMap<>(), HttpManager.post("/route/app/bank/list/v1")
-                    .headers("systemData", InsertHelp.getHttpHeads(mContext)))).execute(new SimpleCallBack<List<BankTypeBean>>() {
+            HttpManager.post("/route/app/bank/list/v1")
+                    .headers("systemData", InsertHelp.getHttpHeads(mContext))
+                    .upJson(new Gson().toJson(new HashMap<>())).execute(new SimpleCallBack<List<BankTypeBean>>() {
                 @Override
                 public void onError(ApiException e) {
 
@@ -83,8 +83,9 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
             });
         } else {
 
-            ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("tppCode", tppCode), HttpManager.post("/route/pay/payment/bank/support/list")
-                    .headers("systemData", InsertHelp.getHttpHeads(mContext)))).execute(new SimpleCallBack<NewBankTypeBeans>() {
+            HttpManager.post("/route/pay/payment/bank/support/list")
+                    .headers("systemData", InsertHelp.getHttpHeads(mContext))
+                    .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("tppCode", tppCode))).execute(new SimpleCallBack<NewBankTypeBeans>() {
                 @Override
                 public void onError(ApiException e) {
 
@@ -154,9 +155,10 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
             String appSign = UrlHelp.getAppSign(params, treeSet);
             params.put("appSign", appSign);
 
-            ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/user/bank/send/signature/v1")
+            HttpManager.post("/route/user/bank/send/signature/v1")
                     .headers("systemData", InsertHelp.getHttpHeads(mContext))
-                    .baseUrl(UrlHelp.getBsseUrl()))).execute(new SimpleCallBack<AddBankBean>() {
+                    .baseUrl(UrlHelp.getBsseUrl())
+                    .upJson(new Gson().toJson(params)).execute(new SimpleCallBack<AddBankBean>() {
                 @Override
                 public void onError(ApiException e) {
                     mSendLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
@@ -187,10 +189,11 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
             treeSet.add("timestamp");
             String appSign = UrlHelp.getAppSign(params, treeSet);
             params.put("appSign", appSign);
-            ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager
+            HttpManager
                     .post("/route/user/payment/bank/account/signing/authorize")
                     .headers("systemData", InsertHelp.getHttpHeads(mContext))
-                    .baseUrl(UrlHelp.getBsseUrl()))).execute(new SimpleCallBack<AddBankBean>() {
+                    .baseUrl(UrlHelp.getBsseUrl())
+                    .upJson(new Gson().toJson(params)).execute(new SimpleCallBack<AddBankBean>() {
                 @Override
                 public void onError(ApiException e) {
                     mSendLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
@@ -223,9 +226,10 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
             treeSet.add("bankId");
             String appSign = UrlHelp.getAppSign(params, treeSet);
             params.put("appSign", appSign);
-            ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/user/bank/valid/signature/v1")
+            HttpManager.post("/route/user/bank/valid/signature/v1")
                     .headers("systemData", InsertHelp.getHttpHeads(mContext))
-                    .baseUrl(UrlHelp.getBsseUrl()))).execute(
+                    .baseUrl(UrlHelp.getBsseUrl())
+                    .upJson(new Gson().toJson(params)).execute(
                     new SimpleCallBack<String>() {
 
                         @Override
@@ -251,10 +255,11 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
             treeSet.add("timestamp");
             String appSign = UrlHelp.getAppSign(params, treeSet);
             params.put("appSign", appSign);
-            ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager
+            HttpManager
                     .post("/route/user/payment/bank/account/signing")
                     .headers("systemData", InsertHelp.getHttpHeads(mContext))
-                    .baseUrl(UrlHelp.getBsseUrl()))).execute(
+                    .baseUrl(UrlHelp.getBsseUrl())
+                    .upJson(new Gson().toJson(params)).execute(
                     new SimpleCallBack<String>() {
 
                         @Override

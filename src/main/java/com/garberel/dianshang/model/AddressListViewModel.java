@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 
 public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
     public boolean isHasAddress =false;
@@ -63,8 +62,9 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", bean.getId());
         mDeleteLiveData.postValue(Resource.loading("正在删除..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map,EasyHttp.post("/route/user/deleteAddress/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/deleteAddress/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
@@ -96,8 +96,9 @@ public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
 
 
         mDefaultLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map,EasyHttp.post("/route/user/modifyAddress/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/modifyAddress/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {

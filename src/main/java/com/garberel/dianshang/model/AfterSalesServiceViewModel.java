@@ -10,6 +10,7 @@ import com.example.baselibrary.base.activity.BaseRvViewModel;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -20,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 
 public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
 
@@ -44,7 +44,7 @@ public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
          HashMap<String, Object> map = new HashMap<>();
          map.put("status",1);
          map.put("currentPage",page);
-        Disposable disposable= JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/list/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable= EasyHttp.post("/route/order/list/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map))
                 .accessToken(true)
                 .execute(new SimpleCallBack<List<OrderBean>>() {
                     @Override

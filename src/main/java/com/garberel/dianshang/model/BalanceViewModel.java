@@ -13,6 +13,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.BalanceData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class BalanceViewModel extends BaseViewModel {
 
@@ -42,9 +42,9 @@ public class BalanceViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("pageNum", mPageInfo.getPage());
         Disposable disposableInfo =
-                JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/user/getAccountCapital/v1")
+                EasyHttp.post("/route/user/getAccountCapital/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                )
+                        .upJson(new Gson().toJson(map))
                         .baseUrl(UrlHelp.getBsseUrl())
                         .accessToken(true)
                         .execute(new SimpleCallBack<BalanceData>() {

@@ -37,7 +37,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class BoxCashRegisterViewModel extends PayViewModel {
@@ -79,8 +78,9 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     }
 
     public void getData(String tag, String orderId) {
-        Observable<PayOrderInfoBean> oid = JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("orderId", orderId), HttpManager.post("/route/pay/order/info")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        Observable<PayOrderInfoBean> oid = HttpManager.post("/route/pay/order/info")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("orderId", orderId)))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new CallClazzProxy<MyResult<PayOrderInfoBean>, PayOrderInfoBean>(PayOrderInfoBean.class) {
                 });
@@ -89,8 +89,9 @@ public class BoxCashRegisterViewModel extends PayViewModel {
         tagsOrder.put("orderId", orderId);
         mLiveData.update(Resource.loading(""));
 
-        Observable<BoxCashRegisterData> execute = JsonPostBuilder.postJsonMap(tagsOrder, HttpManager.post("/route/confirm/pay/v3")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        Observable<BoxCashRegisterData> execute = HttpManager.post("/route/confirm/pay/v3")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(tagsOrder))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new CallClazzProxy<MyResult<BoxCashRegisterData>, BoxCashRegisterData>(BoxCashRegisterData.class) {
         });
@@ -117,8 +118,9 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     }
 
     public void getStatusRoll(String oid) {
-        JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("orderId", oid), HttpManager.post("/route/order/status/roll/v2")
-                        .baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/order/status/roll/v2")
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("orderId", oid)))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RollBean>() {
                     @Override
@@ -143,8 +145,9 @@ public class BoxCashRegisterViewModel extends PayViewModel {
         strings.add("timeStamp");
         strings.add("orderId");
         map.put("appSign", UrlHelp.getAppSign(map, strings));
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/pay/fail/notify/v1")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/pay/fail/notify/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<String>() {
                     @Override

@@ -24,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
@@ -47,9 +46,9 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
         maps.put("useState", useState);
         maps.put("pageNum", mPageInfo.getPage());
 
-        Disposable disposable = JsonPostBuilder.postJsonMap(maps,
-                EasyHttp.post("/route/coupon/phone/cardList/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/coupon/phone/cardList/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(maps))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<CallDetailsListFragmentData>() {
@@ -76,9 +75,9 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
     public void getAppShareContent(RechargeCardBean mSelectedItem) {
         Map<String, Object> data = new HashMap<>();
         data.put("shareType", 4);
-        Disposable disposable = JsonPostBuilder.postJsonMap(data,
-                EasyHttp.post("/route/app/share/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/app/share/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(data))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<ShareData>() {
@@ -120,9 +119,9 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
     public void payInFoCard(final String fictitiousId) {
 
 
-        Disposable disposable = JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("fictitiousId", fictitiousId),
-                EasyHttp.post("/route/coupon/phone/payInFoCard/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/coupon/phone/payInFoCard/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("fictitiousId", fictitiousId)))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {

@@ -13,13 +13,13 @@ import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.ContentDetailsData;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class ContentDetailsViewModel extends BaseViewModel {
     public BaseLiveData<Resource<ContentDetailsData>> mLiveData = new BaseLiveData<>();
@@ -37,8 +37,7 @@ public class ContentDetailsViewModel extends BaseViewModel {
     public void getData() {
         Map<String, Object> maps = new HashMap<>();
         maps.put("couponId", couponId);
-        JsonPostBuilder.postJsonMap(maps,
-                HttpManager.post("/route/coupon/goods/detail/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/coupon/goods/detail/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(maps))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<ContentDetailsData>() {
                     @Override

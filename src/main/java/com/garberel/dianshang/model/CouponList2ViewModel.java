@@ -9,6 +9,7 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.data.CouponListData;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -17,7 +18,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class CouponList2ViewModel extends CouponListViewModel {
     private String couponId;
@@ -36,9 +36,9 @@ public class CouponList2ViewModel extends CouponListViewModel {
         maps.put("pageNum", mPageInfo.getPage());
         maps.put("couponId", couponId);
 
-        Disposable disposable = JsonPostBuilder.postJsonMap(maps,
-                EasyHttp.post("/route/user/get/noUse/coupons/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/get/noUse/coupons/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(maps))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<CouponListData>() {

@@ -14,6 +14,7 @@ import com.garberel.dianshang.bean.CouponBean;
 import com.garberel.dianshang.data.CouponList2Data;
 import com.garberel.dianshang.data.CouponListData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -23,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
     public PageInfo mPageInfo = new PageInfo();
@@ -41,9 +41,9 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
         maps.put("pageNum", mPageInfo.getPage());
         maps.put("useState", useState);
 
-        Disposable disposable = JsonPostBuilder.postJsonMap(maps,
-                EasyHttp.post("/route/user/getUserCoupons/v2")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/getUserCoupons/v2")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(maps))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<CouponListData>() {
@@ -73,9 +73,9 @@ public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
         maps.put("totalAmount", totalAmount);
 
         mLiveData2.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(maps,
-                EasyHttp.post("/route/adapter/coupon/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/adapter/coupon/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(maps))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<CouponList2Data>() {

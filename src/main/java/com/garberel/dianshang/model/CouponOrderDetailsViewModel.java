@@ -10,6 +10,7 @@ import com.example.baselibrary.UrlHelp;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderDetailsBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -18,7 +19,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class CouponOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
@@ -35,10 +35,10 @@ public class CouponOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> 
         Map<String, Object> data = SingleEntryMaps.newSingletonMap("orderId", orderId);
         data.put("goodsType", 3);
         mLiveData.postValue(Resource.loading(""));
-        Disposable disposable = JsonPostBuilder.postJsonMap(data,
-                EasyHttp.post("/route/user/order/detail/v1")
+        Disposable disposable = EasyHttp.post("/route/user/order/detail/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                        .baseUrl(UrlHelp.getBsseUrl()))
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(data))
                 .accessToken(true)
                 .execute(new SimpleCallBack<OrderDetailsBean>() {
 

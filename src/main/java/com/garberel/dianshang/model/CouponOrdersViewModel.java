@@ -19,6 +19,7 @@ import com.garberel.dianshang.bean.CouponOrdersListBean;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.data.CouponOrdersData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -26,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class CouponOrdersViewModel extends PayViewModel {
 
@@ -84,8 +84,7 @@ public class CouponOrdersViewModel extends PayViewModel {
         Map<String, Object> maps = new HashMap<>();
         maps.put("currentPage", mPageInfo.getPage());
         maps.put("queryStatus", getOrderStatus());
-        JsonPostBuilder.postJsonMap(maps,
-                HttpManager.post("/route/user/coupon/order/list/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/user/coupon/order/list/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(maps))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<CouponOrdersData>() {
                     @Override

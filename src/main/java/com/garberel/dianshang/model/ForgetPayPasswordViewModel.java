@@ -29,7 +29,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /*设置支付密码ViewModel*/
@@ -82,8 +81,9 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
     public MutableLiveData<Resource<ResultBean>> getSmsCode(final MutableLiveData<Resource<ResultBean>> liveData) {
         Map<String, String> param = new HashMap<>();
         param.put("imageCode", imageCode);
-        Disposable subscribe = JsonPostBuilder.postJsonMap(param, HttpManager.post("/route/user/paypwd/getVerifyCode/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable subscribe = HttpManager.post("/route/user/paypwd/getVerifyCode/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(param))
                 .baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -125,9 +125,9 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
 
     public BaseLiveData<Resource<ResultBean>> put(String code) {
         BaseLiveData<Resource<ResultBean>> resourceBaseLiveData = new BaseLiveData<>();
-        Disposable subscribe = JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("verifyCode", code),
-                HttpManager.post("/route/user/paypwd/checkVCode/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))).baseUrl(UrlHelp.getBsseUrl())
+        Disposable subscribe = HttpManager.post("/route/user/paypwd/checkVCode/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("verifyCode", code))).baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

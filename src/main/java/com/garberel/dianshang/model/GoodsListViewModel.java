@@ -12,6 +12,7 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.R;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.roomabout.DBInstance;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -23,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
     public MutableLiveData<Resource<List<GoodsBean>>> mLiveData = new MutableLiveData<>();
@@ -37,8 +37,9 @@ public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
     private void getFavoriteGoods(int currentPage) {
         Map<String, Object> params = new HashMap<>();
         params.put("currentPage", currentPage);
-        Disposable subscribe = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/goods/getFavoriteGoods/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable subscribe = EasyHttp.post("/route/goods/getFavoriteGoods/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true).execute(new SimpleCallBack<List<GoodsBean>>() {
                     @Override
                     public void onError(ApiException e) {
@@ -61,8 +62,9 @@ public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
         Map<String, Object> params = new HashMap<>();
 
         params.put("currentPage", currentPage);
-        Disposable subscribe = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/goods/getHotGoods/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable subscribe = EasyHttp.post("/route/goods/getHotGoods/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true).execute(new SimpleCallBack<List<GoodsBean>>() {
                     @Override
                     public void onError(ApiException e) {

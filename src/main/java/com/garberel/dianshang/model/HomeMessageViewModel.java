@@ -38,7 +38,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeMessageViewModel extends BaseViewModel {
     public BaseLiveData<Map<String, Object>> mIMliveData = new BaseLiveData<>();
@@ -172,8 +171,9 @@ public class HomeMessageViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         if (type > 0) params.put("msgType", type);
 
-        JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/push/markedAll/v2").baseUrl(UrlHelp.getBsseUrl())
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        EasyHttp.post("/route/app/push/markedAll/v2").baseUrl(UrlHelp.getBsseUrl())
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true).execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -19,13 +19,13 @@ import com.garberel.dianshang.data.HomeModuleLisData101;
 import com.garberel.dianshang.data.HomeModuleLisData2;
 import com.garberel.dianshang.data.HomeModuleLisData4;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeModuleLisViewModel extends BaseViewModel {
 
@@ -164,9 +164,9 @@ public class HomeModuleLisViewModel extends BaseViewModel {
                 }
             };
         }
-        JsonPostBuilder.postJsonMap(params,
-                HttpManager.post(url)
-                        .baseUrl(UrlHelp.getBsseUrl())).headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+        HttpManager.post(url)
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(params)).headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(simpleCallBack);
     }
 

@@ -21,12 +21,12 @@ import com.garberel.dianshang.data.HomeSearchEndData;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeSearchEndViewModel extends BaseViewModel {
 
@@ -80,7 +80,7 @@ public class HomeSearchEndViewModel extends BaseViewModel {
         hashMap.put("sortType", sortType);
         hashMap.put("keywords", keywords);
 
-        JsonPostBuilder.postJsonMap(hashMap, HttpManager.post("/route/search/goods/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/search/goods/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<HomeSearchEndData>() {
                     @Override
@@ -102,7 +102,7 @@ public class HomeSearchEndViewModel extends BaseViewModel {
         hashMap.put("lotteryType", PrefUtils.getSearchlotterytypetype().equals("")?null:PrefUtils.getSearchlotterytypetype());
         Log.d("cjlx", "getData2:HomeSearchEndViewModel  "+(PrefUtils.getSearchlotterytypetype().equals("")?null:PrefUtils.getSearchlotterytypetype()));
         hashMap.put("keywords", keywords);
-        JsonPostBuilder.postJsonMap(hashMap, HttpManager.post("/route/lottery/search/searchLotteryGoods/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/search/searchLotteryGoods/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RewardData>() {
                     @Override

@@ -22,13 +22,13 @@ import com.garberel.dianshang.bean.LotteryHomeFragmentGoodsBean;
 import com.garberel.dianshang.data.HomeFragmentGoodsData;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 
 public class LotterySortGoodsListViewModel extends BaseViewModel {
     private static String TAG = "LotterySortGoodsListViewModel";
@@ -54,7 +54,7 @@ public class LotterySortGoodsListViewModel extends BaseViewModel {
         Log.d("cjlx", "getContentLiveData:分类 传lotteryType "+(PrefUtils.getLotterytypetype().equals("")?null:PrefUtils.getLotterytypetype()));
         hashMap.put("categoryId", mCategorysBean.getId());
 
-        JsonPostBuilder.postJsonMap(hashMap, HttpManager.post("/route/lottery/category/goods/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/category/goods/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<HomeFragmentGoodsData>() {
                     @Override

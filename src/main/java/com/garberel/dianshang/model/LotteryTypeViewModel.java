@@ -18,12 +18,12 @@ import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class LotteryTypeViewModel extends BaseViewModel {
     public LotteryTypeViewModel(@NonNull Application application) {
@@ -43,7 +43,7 @@ public class LotteryTypeViewModel extends BaseViewModel {
         hashMap.put("pageNum", String.valueOf(mPageInfo.getPage()));
         hashMap.put("sortType", sortType);
 
-        JsonPostBuilder.postJsonMap(hashMap, HttpManager.post("/route/lottery/luck/double/goods/v1").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/luck/double/goods/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RewardData>() {
                     @Override

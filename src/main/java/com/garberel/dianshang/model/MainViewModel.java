@@ -56,7 +56,6 @@ import com.zhouyou.http.callback.CallClazzProxy;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.subsciber.BaseSubscriber;
 
 import io.reactivex.Observable;
@@ -82,7 +81,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class MainViewModel extends BaseViewModel {
     private static String TAG = "MainViewModel";
@@ -639,9 +637,10 @@ public class MainViewModel extends BaseViewModel {
         params.put("height", InsertHelp.getScreenHeight());
         params.put("isNeedGuidance", PrefUtils.isGuidePage2());
 //拼接参数
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/launch/v2")
+        EasyHttp.post("/route/app/launch/v2")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl())))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .execute(new SimpleCallBack<StartDialog.StartImgBean>() {
                     @Override
                     public void onSuccess(StartDialog.StartImgBean startImgBean) {

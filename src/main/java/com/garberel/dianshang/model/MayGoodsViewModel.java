@@ -15,12 +15,12 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.data.MayGoodsData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class MayGoodsViewModel extends BaseViewModel {
     public MayGoodsViewModel(@NonNull Application application) {
@@ -42,7 +42,7 @@ public class MayGoodsViewModel extends BaseViewModel {
             hashMap.put("categoryId", mCategorysBean.getId());
         }
 
-        JsonPostBuilder.postJsonMap(hashMap, HttpManager.post("/route/load/coupon/goods/v2").baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/load/coupon/goods/v2").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<MayGoodsData>() {
                     @Override

@@ -19,14 +19,13 @@ import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.JsonPostBuilder;
 
 public class MeRewardViewModel extends BaseViewModel {
 
@@ -77,8 +76,9 @@ public class MeRewardViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(mPageInfo.getPage()));
         params.put("sortType", id);
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/lottery/index/getLotteryGoods/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/lottery/index/getLotteryGoods/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RewardData>() {
                     @Override

@@ -19,13 +19,11 @@ import com.moor.imkf.IMChatManager;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MessageListViewModel extends BaseViewModel {
@@ -47,8 +45,9 @@ public class MessageListViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageNum", mPageInfo.getPage());
         params.put("msgType", msgType);
-        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post(msgType < 3 ? "/route/app/get/platform/message/v1" : "/route/app/push/list/v2")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+        Disposable disposable = EasyHttp.post(msgType < 3 ? "/route/app/get/platform/message/v1" : "/route/app/push/list/v2")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<MessageListData>() {
@@ -73,9 +72,10 @@ public class MessageListViewModel extends BaseViewModel {
         if (msgType > 0) {
             params.put("msgType", msgType);
         }
-        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/push/markedAll/v2")
+        Disposable disposable = EasyHttp.post("/route/app/push/markedAll/v2")
                 .baseUrl(UrlHelp.getBsseUrl())
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -106,9 +106,10 @@ public class MessageListViewModel extends BaseViewModel {
     public void detail(String msgId, int msgType) {
         HashMap params = SingleEntryMaps.newSingletonMap("msgId", msgId);
         params.put("msgType", msgType);
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/delete/message/v1")
+        EasyHttp.post("/route/app/delete/message/v1")
                 .baseUrl(UrlHelp.getBsseUrl())
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override

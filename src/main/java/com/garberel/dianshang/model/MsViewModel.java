@@ -18,14 +18,12 @@ import com.garberel.dianshang.help.PageInfo;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MsViewModel extends BaseViewModel {
@@ -49,8 +47,9 @@ public class MsViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(mPageInfo.getPage()));
         params.put("tabId", id);
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/activity/flashSale/list/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/activity/flashSale/list/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<TabsBean>() {
                     @Override
@@ -70,8 +69,9 @@ public class MsViewModel extends BaseViewModel {
         HashMap<String, String> params = new HashMap<>();
         params.put("pageNum", String.valueOf(mPageInfo.getPage()));
         params.put("flashSaleId", id + "");
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/activity/flashSale/goods/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/activity/flashSale/goods/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -99,8 +99,9 @@ public class MsViewModel extends BaseViewModel {
 
     public void getDataBanner() {
         HashMap params = SingleEntryMaps.newSingletonMap("bizType", "flash_sale");
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/app/biz/img/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/app/biz/img/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<String>() {
                     @Override

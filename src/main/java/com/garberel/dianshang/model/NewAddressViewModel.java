@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class NewAddressViewModel extends BaseViewModel<AddressBean> {
     public MutableLiveData<Resource<ResultBean>> mLiveData=new MutableLiveData<>();
@@ -56,8 +55,9 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
         params.put("detailAddress",getModel().getDetailAddress());
         params.put("isDefault",getModel().getIsDefault());
         mLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/user/addAddress/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/addAddress/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
@@ -88,8 +88,9 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
         params.put("detailAddress",getModel().getDetailAddress());
         params.put("isDefault",getModel().getIsDefault());
         mLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/user/modifyAddress/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/modifyAddress/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
@@ -153,8 +154,9 @@ public class NewAddressViewModel extends BaseViewModel<AddressBean> {
         Map<String,Object> params=new HashMap<>();
         params.put("id",addressBean.getId());
         mDeleteLiveData.postValue(Resource.loading("正在删除..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/user/deleteAddress/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/deleteAddress/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {

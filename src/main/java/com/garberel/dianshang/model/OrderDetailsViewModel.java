@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
@@ -41,9 +40,10 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
         Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
         params.put("goodsType",goodsType);
         mLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/user/order/detail/v1")
+        Disposable disposable = EasyHttp.post("/route/user/order/detail/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl()))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<OrderDetailsBean>() {
                     @Override
@@ -63,9 +63,10 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
     public void afterSale(final String id){
         Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
         mAfterSaleBeanLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/order/afterSale/detail/v1")
+        Disposable disposable = EasyHttp.post("/route/order/afterSale/detail/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl()))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<AfterSaleBean>() {
                     @Override
@@ -86,8 +87,9 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
     public void sale(String id) {
         Map<String,Object> params=SingleEntryMaps.newSingletonMap("orderId",id);
         mSaleLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/order/cancel/after/sale/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/order/cancel/after/sale/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override

@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class OrderListViewModer extends PayViewModel {
@@ -81,8 +80,9 @@ public class OrderListViewModer extends PayViewModel {
         params.put("queryStatus",getOrderStatus());
         params.put("currentPage",mPageInfo.getPage());
         mLiveData.update(Resource.loading(""));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/user/order/list/v2")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/user/order/list/v2")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<OrderListData>() {
@@ -135,8 +135,9 @@ public class OrderListViewModer extends PayViewModel {
     public void sale(String id) {
         Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
         mSaleLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/order/cancel/after/sale/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/route/order/cancel/after/sale/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {
                     @Override

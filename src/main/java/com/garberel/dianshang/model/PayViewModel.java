@@ -21,7 +21,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
@@ -31,7 +30,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
@@ -85,7 +83,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
   public void cancel(String orderID) {
     HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderID);
     mResultLiveData.update(Resource.loading("正在连接..."));
-    Disposable subscribe = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/cancel/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())))).execute(new SimpleCallBack<String>() {
+    Disposable subscribe = EasyHttp.post("/route/order/cancel/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
@@ -106,7 +104,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
   public void deleteOrder(String orderId) {
     HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
     mResultLiveData.update(Resource.loading("正在连接..."));
-    Disposable subscribe = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/delete/order").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())))).execute(new SimpleCallBack<String>() {
+    Disposable subscribe = EasyHttp.post("/route/delete/order").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));
@@ -127,7 +125,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
    */
   public void receipt(String orderId) {
     HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
-    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/order/delivery/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).baseUrl(UrlHelp.getBsseUrl())).execute(new SimpleCallBack<String>() {
+    Disposable disposable = HttpManager.post("/route/order/delivery/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         mResultLiveData.update(Resource.failure(e.getCode(), e.getMessage()));

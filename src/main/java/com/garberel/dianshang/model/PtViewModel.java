@@ -18,14 +18,12 @@ import com.garberel.dianshang.help.PageInfo;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class PtViewModel extends BaseViewModel {
@@ -45,7 +43,7 @@ public class PtViewModel extends BaseViewModel {
   public void getData() {
     HashMap<String, Object> map = new HashMap<>();
     map.put("currentPage", mPageInfo.getPage());
-    ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/goods/group/list").baseUrl(UrlHelp.getBsseUrl()))).headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<PtBean>() {
+    HttpManager.post("/route/goods/group/list").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(map)).headers("systemData", InsertHelp.getHttpHeads(getApplication())).execute(new SimpleCallBack<PtBean>() {
       @Override
       public void onError(ApiException e) {
         mLiveData.postValue(Resource.error(e));
@@ -63,9 +61,10 @@ public class PtViewModel extends BaseViewModel {
    */
   public void getDataBanner() {
     HashMap map = SingleEntryMaps.newSingletonMap("bizType", "goods_group");
-    ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/app/biz/img/v1")
-            .baseUrl(UrlHelp.getBsseUrl())))
-            .headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<String>() {
+    HttpManager.post("/route/app/biz/img/v1")
+            .baseUrl(UrlHelp.getBsseUrl())
+            .upJson(new Gson().toJson(map))
+            .headers("systemData", InsertHelp.getHttpHeads(getApplication())).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         mLiveData1.postValue(Resource.error(e));

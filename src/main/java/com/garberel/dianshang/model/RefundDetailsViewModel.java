@@ -15,13 +15,11 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
@@ -48,7 +46,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
   public void cancelRefund(String orderId) {
     HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
     mCancelLiveData.postValue(Resource.loading("加载中..."));
-    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/cancelRefund/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<String>() {
+    Disposable disposable = EasyHttp.post("/route/order/cancelRefund/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).accessToken(true).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {
         mCancelLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));
@@ -69,8 +67,9 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
   public void refundDetail(String orderId) {
     HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
     mLiveData.postValue(Resource.loading("加载中..."));
-    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/refundDetail/v1")
-            .headers("systemData", InsertHelp.getHttpHeads(getApplication())))).accessToken(true)).execute(new SimpleCallBack<RefundDetailsBean>() {
+    Disposable disposable = EasyHttp.post("/route/order/refundDetail/v1")
+            .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+            .upJson(new Gson().toJson(map)).accessToken(true).execute(new SimpleCallBack<RefundDetailsBean>() {
       @Override
       public void onError(ApiException e) {
         mLiveData.postValue(Resource.failure(e.getCode(), e.getMessage()));

@@ -32,7 +32,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class RequestRefundViewModel extends BaseViewModel {
   private List<RefundReasonBean> mBeanList = new ArrayList<>();
@@ -148,7 +147,7 @@ public class RequestRefundViewModel extends BaseViewModel {
     map.put("reason", mRefundRemark);//退款理由
     map.put("images", images);//图片
 
-    Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/order/after/sale/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())))).baseUrl(UrlHelp.getBsseUrl()))
+    Disposable disposable = EasyHttp.post("/route/order/after/sale/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).baseUrl(UrlHelp.getBsseUrl())
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException e) {

@@ -17,11 +17,9 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class SettingPayPasswordViewModel extends BaseViewModel {
   public ObservableBoolean isShow = new ObservableBoolean();
@@ -58,7 +56,7 @@ public class SettingPayPasswordViewModel extends BaseViewModel {
 
     mLiveData.update(Resource.loading(""));
 
-    ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post(url).headers("systemData", InsertHelp.getHttpHeads(getApplication())))).baseUrl(UrlHelp.getBsseUrl()).accessToken(true))
+    EasyHttp.post(url).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).baseUrl(UrlHelp.getBsseUrl()).accessToken(true)
             .execute(new SimpleCallBack<String>() {
               @Override
               public void onError(ApiException e) {

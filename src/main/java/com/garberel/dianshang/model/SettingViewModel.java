@@ -17,13 +17,13 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.MeFragmentData;
 import com.calbetia.loginaccount.UserCache;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class SettingViewModel extends BaseViewModel {
     public ObservableBoolean mNoticeBoolean=new ObservableBoolean();
@@ -85,8 +85,7 @@ public class SettingViewModel extends BaseViewModel {
         HashMap map = new HashMap();
         map.put("isNotify", isNotify);
         map.put("isViewable", isViewable);
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/user/setting/v1"));
+        PostRequest postRequest = HttpManager.post("/route/user/setting/v1").upJson(new Gson().toJson(map));
         postRequest.baseUrl(UrlHelp.getBsseUrl()).
                 headers("systemData",
                         InsertHelp.getHttpHeads(getApplication()))

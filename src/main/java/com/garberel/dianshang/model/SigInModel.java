@@ -39,7 +39,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.JsonPostBuilder;
 
 public class SigInModel extends BaseViewModel {
     private String mobileNum;
@@ -107,10 +106,10 @@ public class SigInModel extends BaseViewModel {
         treeSet.add("timestamp");
         treeSet.add("phoneNumber");
         map.put("appSign", UrlHelp.getAppSign(map, treeSet));
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/user/login/captcha/v1")
+        PostRequest postRequest = HttpManager.post("/route/user/login/captcha/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                        .baseUrl(UrlHelp.getBsseUrl()));
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(map));
         Disposable disposable = postRequest.execute(new SimpleCallBack<ImageCodeBean>() {
             @Override
             public void onError(ApiException e) {
@@ -183,11 +182,9 @@ public class SigInModel extends BaseViewModel {
         treeSet.add("timestamp");
         treeSet.add("phoneNumber");
         map.put("appSign", UrlHelp.getAppSign(map, treeSet));
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(
-                map, HttpManager.post("/route/user/login/otp/v1")
+        PostRequest postRequest = HttpManager.post("/route/user/login/otp/v1")
                         .headers("systemData",
-                                InsertHelp.getHttpHeads(getApplication()))
-        );
+                                InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map));
         postRequest.baseUrl(UrlHelp.getBsseUrl());
         Disposable disposable = postRequest.execute(new SimpleCallBack<SMSlCodeBean>() {
             @Override
@@ -253,9 +250,8 @@ public class SigInModel extends BaseViewModel {
         treeSet.add("phoneNumber");
         map.put("appSign", UrlHelp.getAppSign(map, treeSet));
         mLogin.postValue(Resource.loading(""));
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/user/login/phoneNumber/v1").headers("systemData",
-                        InsertHelp.getHttpHeads(getApplication())));
+        PostRequest postRequest = HttpManager.post("/route/user/login/phoneNumber/v1").headers("systemData",
+                        InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map));
         postRequest.baseUrl(UrlHelp.getBsseUrl());
         Disposable disposable = postRequest.execute(new SimpleCallBack<LogInBean>() {
             @Override

@@ -16,13 +16,13 @@ import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.data.BaseDataMolder;
 import com.garberel.dianshang.data.ClassifyGoodsListData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class SortGoodsListViewModel extends BaseViewModel {
     public PageInfo mPageInfo = new PageInfo();
@@ -48,8 +48,7 @@ public class SortGoodsListViewModel extends BaseViewModel {
         Log.d(TAG, "getContentLiveData: setSortType="+sortType);
         map.put("currentPage", mPageInfo.getPage());
         map.put("categoryId", mCategorysBean.getId());
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(
-                map, HttpManager.post("/route/category/load/goods/v1"));
+        PostRequest postRequest = HttpManager.post("/route/category/load/goods/v1").upJson(new Gson().toJson(map));
         postRequest.baseUrl(UrlHelp.getBsseUrl())
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<ClassifyGoodsListData>() {

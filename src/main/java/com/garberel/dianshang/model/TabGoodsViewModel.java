@@ -29,7 +29,6 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class TabGoodsViewModel extends BaseViewModel {
     private String id;
@@ -58,8 +57,7 @@ public class TabGoodsViewModel extends BaseViewModel {
             HashMap map = new HashMap();
             map.put("pageNum",  String.valueOf(mPageInfo.getPage()));
             map.put("tabId", id);
-            PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(
-                    map, HttpManager.post("/route/mall/index/tab/goods/v1"));
+            PostRequest postRequest = HttpManager.post("/route/mall/index/tab/goods/v1").upJson(new Gson().toJson(map));
             postRequest.baseUrl(UrlHelp.getBsseUrl())
                     .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                     .execute(new SimpleCallBack<String>() {
@@ -93,8 +91,7 @@ public class TabGoodsViewModel extends BaseViewModel {
             HashMap map = new HashMap();
             map.put("currentPage",  String.valueOf(mPageInfo.getPage()));
             map.put("psCode", "goods_featured_area");
-            PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(
-                    map, HttpManager.post("/route/home/page/goods/v1"));
+            PostRequest postRequest = HttpManager.post("/route/home/page/goods/v1").upJson(new Gson().toJson(map));
             postRequest.baseUrl(UrlHelp.getBsseUrl())
                     .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                     .execute(new SimpleCallBack<TabGoodsData>() {

@@ -12,6 +12,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.TracesBean;
 import com.garberel.dianshang.bean.ViewLogisticsBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -20,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
@@ -37,9 +37,10 @@ public class ViewLogisticsViewModel extends BaseRvViewModel<TracesBean> {
     public void trace(String orderId) {
         Map<String, Object> params = SingleEntryMaps.newSingletonMap("orderId", orderId);
         mLiveData.postValue(Resource.loading("加载中..."));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/order/trace/v1")
+        Disposable disposable = EasyHttp.post("/route/order/trace/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl()))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .accessToken(true)
                 .execute(new SimpleCallBack<ViewLogisticsBean>() {
                     @Override

@@ -33,9 +33,9 @@ import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvListBean;
 import com.example.mymqttlibrary.mqtt.help.PageInfo;
 import com.example.mymqttlibrary.mqtt.interinfaces.MqttChatAtDialogInterface;
 import com.example.mymqttlibrary.mqtt.view.MySimpleLoadMoreView;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
@@ -43,7 +43,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 
 public class MqttChatAt extends DialogFragment {
@@ -67,8 +66,9 @@ public class MqttChatAt extends DialogFragment {
         params.put("currentPage", String.valueOf(page));
         params.put("chatId", chatId);
 
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/chat/member/list/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/chat/member/list/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext().getApplicationContext()))
                 .execute(new SimpleCallBack<MqttChatSettingRoomRvBean>() {
                     @Override

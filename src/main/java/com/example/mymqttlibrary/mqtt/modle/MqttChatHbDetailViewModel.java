@@ -14,11 +14,11 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatRvHbDetailBean;
 import com.example.mymqttlibrary.mqtt.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MqttChatHbDetailViewModel extends BaseViewModel {
@@ -51,9 +51,8 @@ public class MqttChatHbDetailViewModel extends BaseViewModel {
 
             }
         };
-        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("messageId", messageId),
-                postRequest.baseUrl(UrlHelp.getBsseUrl())))
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        postRequest.baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("messageId", messageId)))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(mqttChatRvHbDetailBeanSimpleCallBack);
 
     }

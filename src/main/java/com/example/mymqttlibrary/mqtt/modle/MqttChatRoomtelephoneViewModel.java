@@ -14,13 +14,13 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.example.mymqttlibrary.mqtt.bean.MqttChatSettingRoomRvBean;
 import com.example.mymqttlibrary.mqtt.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class MqttChatRoomtelephoneViewModel extends BaseViewModel {
 
@@ -55,9 +55,8 @@ public class MqttChatRoomtelephoneViewModel extends BaseViewModel {
         HashMap<String, String> stringStringHashMap = new HashMap<>();
         stringStringHashMap.put("currentPage", String.valueOf(mPageInfo.getPage()));
         stringStringHashMap.put("chatId", chatid);
-        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(stringStringHashMap,
-                postRequest.baseUrl(UrlHelp.getBsseUrl())))
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        postRequest.baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(stringStringHashMap))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(mqttChatSettingRoomRvBeanSimpleCallBack);
 
     }

@@ -23,14 +23,12 @@ import com.example.mymqttlibrary.mqtt.help.PageInfo;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -73,8 +71,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
     public void SendTextMessage(String attentionMemberId, String content,String chatId) {
         HashMap map = MapBuilder.mapOfTwoPairs( "attentionMemberId", attentionMemberId, "content", content);
         map.put("chatId",chatId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/send/text/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/send/text/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -98,8 +97,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
      */
     public void getData( String chatId) {
         HashMap map = SingleEntryMaps.newSingletonMap( "chatId", chatId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/entry/chat/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/entry/chat/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -117,8 +117,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
     // ------------------------------------------------------------------------------------------ 领取聊天红包
     public void getHbLingquData(String messageId) {
         HashMap map = SingleEntryMaps.newSingletonMap("messageId", messageId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/draw/bound/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/draw/bound/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
                     @Override
@@ -142,8 +143,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
     // ------------------------------------------------------------------------------------------ 获取聊天红包信息
     public void getHbStatusData(String messageId) {
         HashMap map = SingleEntryMaps.newSingletonMap("messageId", messageId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/status/bound/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/status/bound/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<MqttChatHbStatusBean>() {
                     @Override
@@ -163,8 +165,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
         HashMap<String, Object> requestMap = new HashMap<>();
         requestMap.put("currentPage", mPageInfo.getPage());
         requestMap.put("chatId", chatId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(requestMap, HttpManager.post("/route/chat/message/list/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/message/list/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(requestMap))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<MqttChatRoomHistoryMsgBean>() {
                     @Override
@@ -181,8 +184,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
     // ------------------------------------------------------------------------------------------获取优惠券
     public void getYhqData(String chatId,String messageId) {
         HashMap map = MapBuilder.mapOfTwoPairs( "chatId", chatId,  "messageId", messageId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/draw/coupon/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/draw/coupon/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<MqttChatRvGetYhqBean>() {
                     @Override
@@ -200,8 +204,9 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
 
     public void putChatMessageReadCounter(String chatId,String counter) {
         HashMap map = MapBuilder.mapOfTwoPairs("chatId",chatId, "counter", counter);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/read/msg/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/read/msg/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
                     @Override

@@ -15,11 +15,9 @@ import com.example.baselibrary.utils.http.Resource;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 public class MqttChatSendHbViewModel extends BaseViewModel {
@@ -52,8 +50,9 @@ public class MqttChatSendHbViewModel extends BaseViewModel {
         HashMap map = MapBuilder.mapOfTwoPairs("boundDesc", boundDesc, "chatId", chatId);
         map.put("totalAmount", totalAmount);
         map.put("totalCount", totalCount);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/send/bound/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/send/bound/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
                     @Override

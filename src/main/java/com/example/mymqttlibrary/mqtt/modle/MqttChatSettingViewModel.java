@@ -20,11 +20,9 @@ import com.example.mymqttlibrary.mqtt.bean.MqttChatRoomSettingBean;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MqttChatSettingViewModel extends BaseViewModel {
@@ -54,8 +52,9 @@ public class MqttChatSettingViewModel extends BaseViewModel {
      */
     public void getData(String chatId) {
         HashMap map = SingleEntryMaps.newSingletonMap( "chatId", chatId);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/chat/config/detail/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/config/detail/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<MqttChatRoomSettingBean>() {
                     @Override
@@ -85,8 +84,9 @@ public class MqttChatSettingViewModel extends BaseViewModel {
     public void setUp(String chatId, boolean setWhat) {
         HashMap map1 = SingleEntryMaps.newSingletonMap( "chatId", chatId);
         map1.put("notifySwitch", setWhat);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map1, HttpManager.post("/route/chat/notify/switch/v1")
-                .baseUrl(UrlHelp.getBsseUrl())))//也可以全局设置
+        HttpManager.post("/route/chat/notify/switch/v1")
+                .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
+                .upJson(new Gson().toJson(map1))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))//动态添加头部
                 .execute(new SimpleCallBack<String>() {
 

@@ -62,7 +62,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 @Route(path = "/apps/Start")
@@ -92,7 +91,7 @@ public class StartActivity extends BaseActivity {
                             map.put("width", InsertHelp.getScreenWidth());
                             map.put("height", InsertHelp.getScreenHeight());
                             map.put("isNeedGuidance", PrefUtils.isGuidePage2());
-                            PostRequest baseUrl = (PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/route/app/launch/v2").baseUrl(url));
+                            PostRequest baseUrl = EasyHttp.post("/route/app/launch/v2").baseUrl(url).upJson(new Gson().toJson(map));
                             return baseUrl.headers("systemData", InsertHelp.getHttpHeads(getApplication())).execute(new CallClazzProxy<ApiResult<StartImgBean>, StartImgBean>(StartImgBean.class) {
                             }).onErrorResumeNext(new Function<Throwable, ObservableSource<? extends StartImgBean>>() {
                                 @Override
@@ -340,9 +339,10 @@ public class StartActivity extends BaseActivity {
         params.put("width", InsertHelp.getScreenWidth());
         params.put("height", InsertHelp.getScreenHeight());
         params.put("isNeedGuidance", PrefUtils.isGuidePage2());
-        PostRequest request = (PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/route/app/launch/v2")
+        PostRequest request = EasyHttp.post("/route/app/launch/v2")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl()));
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params));
         mDisposable = request.execute(new SimpleCallBack<StartImgBean>() {
             @Override
             public void onError(ApiException e) {

@@ -28,7 +28,6 @@ import com.zhihu.matisse.MimeType;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 
 import top.zibin.luban.Luban;
 import top.zibin.luban.OnCompressListener;
@@ -36,7 +35,6 @@ import top.zibin.luban.OnCompressListener;
 import java.io.File;
 import java.util.Collections;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
@@ -118,8 +116,7 @@ public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityU
     }
 
     private void setHead(String url) {
-        ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("avatar", url),
-                HttpManager.post("/route/user/update/avatar/v1")))
+        HttpManager.post("/route/user/update/avatar/v1").upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("avatar", url)))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<String>() {

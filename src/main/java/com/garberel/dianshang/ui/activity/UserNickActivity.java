@@ -19,10 +19,8 @@ import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.model.ApiResult;
-import com.zhouyou.http.request.PostRequest;
 
 import unnamed.EditTextUtils;
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 /**
@@ -48,8 +46,7 @@ public class UserNickActivity extends BaseMActivity<FragmentViewModel, ActivityU
                 return;
             }
             closrKeyboard();
-            ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("nickname", nickName),
-                    HttpManager.post("/route/user/update/nickname/v1")))
+            HttpManager.post("/route/user/update/nickname/v1").upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("nickname", nickName)))
                     .baseUrl(UrlHelp.getBsseUrl())
                     .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                     .execute(new SimpleCallBack<String>() {

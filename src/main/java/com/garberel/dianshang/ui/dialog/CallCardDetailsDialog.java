@@ -48,7 +48,6 @@ import com.garberel.dianshang.utils.SpannableStringUtils;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
@@ -62,7 +61,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -419,11 +417,9 @@ public class CallCardDetailsDialog extends DialogFragment {
         treeSet.add("couponId");
         treeSet.add("couponNum");
         params.put("appSign", UrlHelp.getAppSign(params, treeSet));
-        ((PostRequest) JsonPostBuilder.postJsonMap(
-                params,
-                HttpManager.post("/route/order/coupon/submit/v1")
+        HttpManager.post("/route/order/coupon/submit/v1")
                         .baseUrl(UrlHelp.getBsseUrl())
-        )).headers("systemData", App.getHttpHeads(this.getContext())).execute(new SimpleCallBack<String>() {
+                        .upJson(new Gson().toJson(params)).headers("systemData", App.getHttpHeads(this.getContext())).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 liveData.update(Resource.error(e));

@@ -56,7 +56,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -721,7 +720,7 @@ public class ContentDetailsDialog extends DialogFragment {
         String sign = UrlHelp.getAppSign(params, keys);
         //计算动态签名
         params.put("appSign", sign);
-        PostRequest mRequest = (PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/order/coupon/submit/v1").baseUrl(UrlHelp.getBsseUrl()));
+        PostRequest mRequest = HttpManager.post("/route/order/coupon/submit/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(params));
         mRequest.headers("systemData", App.getHttpHeads(getContext())).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

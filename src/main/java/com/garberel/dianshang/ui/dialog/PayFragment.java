@@ -40,7 +40,6 @@ import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -58,7 +57,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -585,9 +583,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         treeSet.add("bankId");
         showProgressDialog();
         map.put("appSign", UrlHelp.getAppSign(map, treeSet));
-        ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/user/bank/valid/signature/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getContext())).baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/route/user/bank/valid/signature/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getContext())).baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {
@@ -638,9 +636,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         if (verifyCode != null) {
             map.put("verifyCode", verifyCode);
         }
-        ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                EasyHttp.post("/route/user/paypwd/set/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getContext())))).
+        EasyHttp.post("/route/user/paypwd/set/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getContext()))
+                        .upJson(new Gson().toJson(map)).
                 baseUrl(UrlHelp.getBsseUrl()).accessToken(true).
                 execute(new SimpleCallBack<String>() {
                     @Override
@@ -677,9 +675,9 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
         strings.add("bankCardId");
         bankCardId1.put("appSign", UrlHelp.getAppSign(bankCardId1, strings));
         showProgressDialog();
-        ((PostRequest) JsonPostBuilder.postJsonMap(bankCardId1,
-                EasyHttp.post("/route/user/bank/second/bind")
-                        .headers("systemData", InsertHelp.getHttpHeads(getContext())))).
+        EasyHttp.post("/route/user/bank/second/bind")
+                        .headers("systemData", InsertHelp.getHttpHeads(getContext()))
+                        .upJson(new Gson().toJson(bankCardId1)).
                 baseUrl(UrlHelp.getBsseUrl()).accessToken(true).
                 execute(new SimpleCallBack<String>() {
                     @Override

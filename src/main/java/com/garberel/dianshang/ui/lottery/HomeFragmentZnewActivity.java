@@ -27,6 +27,7 @@ import com.garberel.dianshang.utils.RecyclerViewNoBugLinearLayoutManager;
 import com.garberel.dianshang.utils.djsutil.CountDownTimerSupport;
 import com.garberel.dianshang.utils.djsutil.OnCountDownTimerListener;
 import com.garberel.dianshang.utils.djsutil.TimerState;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -39,7 +40,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 @Route(path = "/apps/HomeFragmentZnewActivity")
@@ -181,7 +181,7 @@ public class HomeFragmentZnewActivity extends AppCompatActivity {
         PostRequest request = (PostRequest) HttpManager.post("/route/lottery/quickOpenPrizes").baseUrl(UrlHelp.getBsseUrl());
         request.headers("systemData", InsertHelp.getHttpHeads(getApplication()));
 
-        ((PostRequest) JsonPostBuilder.postJsonMap(map, request)).execute(new SimpleCallBack<HomeFragmentZnewGoodsData>() {
+        request.upJson(new Gson().toJson(map)).execute(new SimpleCallBack<HomeFragmentZnewGoodsData>() {
 
             @Override
             public void onCompleted() {

@@ -41,7 +41,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.JsonPostBuilder;
 
 public class RegisterModel extends BaseViewModel {
 
@@ -77,10 +76,10 @@ public class RegisterModel extends BaseViewModel {
         sets.add("mobile");
         params.put("appSign", UrlHelp.getAppSign(params, sets));
         String url = "/route/user/login/captcha/v1";
-        Disposable disposable = JsonPostBuilder.postJsonMap(params,
-                HttpManager.<String>post(url)
+        Disposable disposable = HttpManager.<String>post(url)
                         .headers("systemData", App.getHttpHeads(getApplication()))
-                        .baseUrl(UrlHelp.getBsseUrl()))
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(params))
                 .execute(new SimpleCallBack<ImageCodeBean>() {
                     @Override
                     public void onError(ApiException e) {
@@ -173,9 +172,9 @@ public class RegisterModel extends BaseViewModel {
         sets.add("mobile");
         params.put("appSign", UrlHelp.getAppSign(params, sets));
         String url = "/route/user/login/otp/v1";
-        Disposable disposable = JsonPostBuilder.postJsonMap(params,
-                HttpManager.<String>post(url)
-                        .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.<String>post(url)
+                        .headers("systemData", App.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<SMSlCodeBean>() {
                     @Override
@@ -232,9 +231,9 @@ public class RegisterModel extends BaseViewModel {
         sets.add("timestamp");
         sets.add("phoneNumber");
         params.put("appSign", UrlHelp.getAppSign(params, sets));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params,
-                HttpManager.<String>post(url)
-                        .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.<String>post(url)
+                        .headers("systemData", App.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<LogInBean>() {
                     @Override
@@ -265,9 +264,9 @@ public class RegisterModel extends BaseViewModel {
         sets.add("timeStamp");
         sets.add("mobile");
         params.put("appSign", UrlHelp.getAppSign(params, sets));
-        Disposable disposable = JsonPostBuilder.postJsonMap(params,
-                HttpManager.<String>post(url)
-                        .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.<String>post(url)
+                        .headers("systemData", App.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<LogInBean>() {
                     @Override

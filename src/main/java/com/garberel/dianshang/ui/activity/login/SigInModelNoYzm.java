@@ -29,7 +29,6 @@ import com.garberel.dianshang.data.TelephoneActData;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -42,7 +41,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.JsonPostBuilder;
 
 public class SigInModelNoYzm extends BaseViewModel {
 
@@ -84,9 +82,10 @@ public class SigInModelNoYzm extends BaseViewModel {
         set.add("timeStamp");
         set.add("mobile");
         map.put("appSign", UrlHelp.getAppSign(map, set));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/user/login/captcha/v1")
+        Disposable disposable = HttpManager.post("/route/user/login/captcha/v1")
                 .headers("systemData", App.getHttpHeads(getApplication()))
-                .baseUrl(UrlHelp.getBsseUrl()))
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<ImageCodeBean>() {
 
 
@@ -168,8 +167,9 @@ public class SigInModelNoYzm extends BaseViewModel {
         set.add("timeStamp");
         set.add("mobile");
         map.put("appSign", UrlHelp.getAppSign(map, set));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/user/login/otp/v1")
-                .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.post("/route/user/login/otp/v1")
+                .headers("systemData", App.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<SMSlCodeBean>() {
 
 
@@ -213,8 +213,9 @@ public class SigInModelNoYzm extends BaseViewModel {
         set.add("timeStamp");
         set.add("mobile");
         map.put("appSign", UrlHelp.getAppSign(map, set));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/user/login/phoneNumber/v1")
-                .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.post("/route/user/login/phoneNumber/v1")
+                .headers("systemData", App.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<LogInBean>() {
 
@@ -256,8 +257,9 @@ public class SigInModelNoYzm extends BaseViewModel {
         set.add("timestamp");
         set.add("phoneNumber");
         map.put("appSign", UrlHelp.getAppSign(map, set));
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/user/login/password/login/v1")
-                .headers("systemData", App.getHttpHeads(getApplication())))
+        Disposable disposable = HttpManager.post("/route/user/login/password/login/v1")
+                .headers("systemData", App.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<LogInBean>() {
 

@@ -67,7 +67,6 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.EditTextUtils;
-import unnamed.JsonPostBuilder;
 
 /*
  首页搜索界面
@@ -331,7 +330,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                         map.put("bizScene", bizScene);
 
                         PostRequest postRequest = HttpManager.post("/route/search/keywords/v1").baseUrl(UrlHelp.getBsseUrl());
-                        return ((PostRequest) JsonPostBuilder.postJsonMap(map, postRequest)).execute(new CallClazzProxy<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
+                        return postRequest.upJson(new Gson().toJson(map)).execute(new CallClazzProxy<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
                         }.getType()) {
                         });
                     }

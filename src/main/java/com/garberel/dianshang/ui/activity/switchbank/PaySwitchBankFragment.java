@@ -27,6 +27,7 @@ import com.garberel.dianshang.data.BoxCashRegisterData;
 import com.garberel.dianshang.ui.activity.switchbank.adapter.SwitchRvAdapter;
 import com.garberel.dianshang.ui.activity.switchbank.bean.BankBeanV3;
 import com.garberel.dianshang.ui.activity.switchbank.interfaces.OnSelectBankClickListener;
+import com.google.gson.Gson;
 import com.yanzhenjie.recyclerview.OnItemClickListener;
 import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
 import com.yanzhenjie.recyclerview.SwipeMenu;
@@ -53,7 +54,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
@@ -285,9 +285,7 @@ public class PaySwitchBankFragment extends DialogFragment {
 
     private void bankJy(String userBankAccountId) {
         String url = "/route/user/payment/bank/account/unsigned";
-        PostRequest postRequest = (PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(
-                SingleEntryMaps.newSingletonMap("userBankAccountId", userBankAccountId),
-                HttpManager.post(url).baseUrl(UrlHelp.getBsseUrl())))
+        PostRequest postRequest = HttpManager.post(url).baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("userBankAccountId", userBankAccountId)))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override

@@ -15,6 +15,7 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.fragment.MyOntraRecoprtDetail.EvaultingReportDetailBean;
 import com.garberel.dianshang.ui.fragment.MyOntraReportSh.MyOntraReportShAdapter;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -23,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class EvaluatingDetailViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaultingReportDetailBean>> mLiveData = new BaseLiveData<Resource<EvaultingReportDetailBean>>();
@@ -44,7 +44,7 @@ public class EvaluatingDetailViewModer extends BaseViewModel {
         httpParams.put("evaluationReportId", type);
 
         Disposable disposable =
-                JsonPostBuilder.postJsonMap(httpParams, EasyHttp.post("/temporary/evaluation/report/detail/v1").headers("systemData", InsertHelp.getHttpHeads(this.getApplication())))
+                EasyHttp.post("/temporary/evaluation/report/detail/v1").headers("systemData", InsertHelp.getHttpHeads(this.getApplication())).upJson(new Gson().toJson(httpParams))
                         .baseUrl(UrlHelp.getBsseUrl())
                         .accessToken(true)
                         .execute(new SimpleCallBack<EvaultingReportDetailBean>() {

@@ -13,6 +13,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.fragment.MyOntraReportSh.MyOntraReportShAdapter;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -21,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class MyOntraReportDetailViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaultingReportDetailBean>> mLiveData = new BaseLiveData<Resource<EvaultingReportDetailBean>>();
@@ -40,7 +40,7 @@ public class MyOntraReportDetailViewModer extends BaseViewModel {
         httpParams.put("evaluationReportId", type);
 
         Disposable disposable =
-                JsonPostBuilder.postJsonMap(httpParams, EasyHttp.post("/temporary/evaluation/report/detail/v1").headers("systemData", InsertHelp.getHttpHeads(this.getApplication())))
+                EasyHttp.post("/temporary/evaluation/report/detail/v1").headers("systemData", InsertHelp.getHttpHeads(this.getApplication())).upJson(new Gson().toJson(httpParams))
                         .baseUrl(UrlHelp.getBsseUrl())
                         .accessToken(true)
                         .execute(new SimpleCallBack<EvaultingReportDetailBean>() {

@@ -16,6 +16,7 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.OrderBean;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.model.PayViewModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -25,7 +26,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 
 public class MyOntraRecordListViewModer extends PayViewModel {
     public BaseLiveData<Resource<MyOntraRecordOrderData>> mLiveData = new BaseLiveData<>();
@@ -80,8 +80,9 @@ public class MyOntraRecordListViewModer extends PayViewModel {
         map.put("queryStatus", "1");
 
         map.put("currentPage", mPageInfo.getPage());
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, EasyHttp.post("/temporary/evaluation/order/page/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/order/page/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<MyOntraRecordOrderData>() {

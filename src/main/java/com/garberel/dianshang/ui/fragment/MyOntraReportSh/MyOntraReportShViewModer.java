@@ -14,16 +14,15 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MyOntraReportShViewModer extends BaseViewModel {
@@ -47,8 +46,9 @@ public class MyOntraReportShViewModer extends BaseViewModel {
     public void getData() {
         HashMap map = SingleEntryMaps.newSingletonMap("status", "0");
         map.put("currentPage", mPageInfo.getPage());
-        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(map, EasyHttp.post("/temporary/evaluation/report/user/page/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/report/user/page/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<EvaluatingData>() {

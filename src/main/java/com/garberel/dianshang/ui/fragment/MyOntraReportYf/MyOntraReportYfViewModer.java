@@ -14,16 +14,15 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.fragment.evaluating.EvaluatingData;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class MyOntraReportYfViewModer extends BaseViewModel {
@@ -44,9 +43,8 @@ public class MyOntraReportYfViewModer extends BaseViewModel {
 
         HashMap map = SingleEntryMaps.newSingletonMap("status", "1");
         map.put("currentPage", mPageInfo.getPage());
-        Disposable disposable = ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                EasyHttp.post("/temporary/evaluation/report/user/page/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
-                .baseUrl(UrlHelp.getBsseUrl()).accessToken(true))
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/report/user/page/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map))
+                .baseUrl(UrlHelp.getBsseUrl()).accessToken(true)
                 .execute(new SimpleCallBack<EvaluatingData>() {
                     @Override
                     public void onError(ApiException e) {

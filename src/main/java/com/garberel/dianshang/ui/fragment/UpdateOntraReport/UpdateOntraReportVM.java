@@ -31,7 +31,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class UpdateOntraReportVM extends BaseViewModel {
@@ -54,7 +53,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
     public void getData(String id) {
         PostRequest postRequest = HttpManager.post("/temporary/evaluation/goods/detail/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl());
         Map<String, Object> map = SingleEntryMaps.newSingletonMap("goodsId", id);
-        JsonPostBuilder.postJsonMap(map, postRequest).execute(new SimpleCallBack<String>() {
+        postRequest.upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {
                 mLiveGoodsData.update(Resource.error(e));

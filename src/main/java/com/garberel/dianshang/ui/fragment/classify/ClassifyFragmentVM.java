@@ -18,6 +18,7 @@ import com.garberel.dianshang.bean.CategorysBean;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.ClassifyGoodsListData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -26,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
     public PageInfo mPageInfo = new PageInfo();
@@ -46,7 +46,7 @@ public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
     public void getSearchContents() {
         Map<String, Object> map = new HashMap();
         map.put("bizScene", 1);
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/search/box/v1"));
+        PostRequest postRequest = HttpManager.post("/route/search/box/v1").upJson(new Gson().toJson(map));
         postRequest.headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<List<SearchHotStringBean>>() {
             @Override
             public void onError(ApiException e) {

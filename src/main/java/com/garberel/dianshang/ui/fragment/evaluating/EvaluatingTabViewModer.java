@@ -12,16 +12,15 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class EvaluatingTabViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaluatingData>> mLiveData = new BaseLiveData<>();
@@ -37,8 +36,9 @@ public class EvaluatingTabViewModer extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", mPageInfo.getPage());
         params.put("tag", type);
-        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/temporary/evaluation/report/page/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/report/page/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<EvaluatingData>() {

@@ -12,16 +12,15 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class EvaluatingViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaluatingTabs>> mLiveData = new BaseLiveData<>();
@@ -35,8 +34,9 @@ public class EvaluatingViewModer extends BaseViewModel {
 
     public void getData() {
         HashMap<String, Object> params = new HashMap<>();
-        Disposable disposable = ((PostRequest) JsonPostBuilder.postJsonMap(params, EasyHttp.post("/temporary/evaluation/report/tag/list/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/report/tag/list/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<EvaluatingTabs>() {

@@ -24,7 +24,6 @@ import com.garberel.dianshang.ui.market.model.ListConfirmSpecModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +33,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
@@ -105,9 +103,10 @@ public class OntraGoodConfirmVM extends BaseViewModel<BaseBean> {
         params.put("buyNum", buyNum);
         params.put("evaluationGoodsId", evaluationGoodsId);
         mLiveData.update(Resource.loading(null));
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/route/confirm/order/v1")
+        HttpManager.post("/route/confirm/order/v1")
                 .baseUrl(UrlHelp.getBsseUrl())
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(params))
                 .execute(new SimpleCallBack<ConfirmOrderModel>() {
                     @Override
                     public void onError(ApiException e) {

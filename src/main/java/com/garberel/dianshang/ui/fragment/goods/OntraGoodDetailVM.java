@@ -22,14 +22,12 @@ import com.example.baselibrary.utils.http.ResponModel;
 import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
     public ObservableField<String> mProductName = new ObservableField<>();
@@ -69,8 +67,9 @@ public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
             params.put("goodsId", goodsId);
 
 
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post("/temporary/evaluation/goods/detail/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl())))
+        HttpManager.post("/temporary/evaluation/goods/detail/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(params))
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -27,7 +27,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
@@ -87,7 +86,7 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
         BaseLiveData<Resource<GrabLuckyBagData>> liveData = new BaseLiveData<>();
         Map<String, String> map = SingleEntryMaps.newSingletonMap("categoryId", categoryId);
         PostRequest post =  HttpManager.post("/route/activity/mystery-box/category/goods/list/v1");
-        JsonPostBuilder.postJsonMap(map, post)
+        post.upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<GrabLuckyBagData>() {
                     @Override
                     public void onCompleted() {

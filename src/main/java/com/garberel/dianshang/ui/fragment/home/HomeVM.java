@@ -18,6 +18,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.bean.HomeMsBean;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
+import com.google.gson.Gson;
 import com.zhouyou.http.cache.model.CacheResult;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -27,7 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeVM extends BaseViewModel<HomeDataModel> {
     public ObservableBoolean isNoNetwork = new ObservableBoolean();
@@ -67,7 +67,7 @@ public class HomeVM extends BaseViewModel<HomeDataModel> {
         Map<String, Object> req = new HashMap<>();
         req.put("bizScene", 1);
         PostRequest post = HttpManager.post("/route/search/box/v1");
-        JsonPostBuilder.postJsonMap(req, post).
+        post.upJson(new Gson().toJson(req)).
                 headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<List<SearchHotStringBean>>() {

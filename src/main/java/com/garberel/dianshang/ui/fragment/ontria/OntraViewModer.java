@@ -13,6 +13,7 @@ import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
@@ -22,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class OntraViewModer extends BaseViewModel {
     private OntraFragmentAdapter mAdapter;
@@ -47,10 +47,10 @@ public class OntraViewModer extends BaseViewModel {
     public void getData() {
         Map<String, Object> map = new HashMap<>();
 
-        Disposable disposable = JsonPostBuilder.postJsonMap(map, EasyHttp.post("/temporary/evaluation/module/v1")
+        Disposable disposable = EasyHttp.post("/temporary/evaluation/module/v1")
 
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-        )
+                .upJson(new Gson().toJson(map))
 
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)

@@ -93,7 +93,6 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import io.reactivex.functions.Consumer;
 
@@ -114,7 +113,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 @Route(path = "/fragment/webFragment")
@@ -666,9 +664,8 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
 
         HashMap hashMap = MapBuilder.mapOfTwoPairs("chatId", chatId, "periodsId", periodsId);
         App.getHttpHeads(getActivity().getApplication());
-        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(hashMap,
-                HttpManager.post("/route/chat/share/lottery/record/v1").baseUrl(UrlHelp.getBsseUrl())))
-                .headers("systemData", App.getHttpHeads(getActivity().getApplication())))
+        HttpManager.post("/route/chat/share/lottery/record/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(hashMap))
+                .headers("systemData", App.getHttpHeads(getActivity().getApplication()))
                 .execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

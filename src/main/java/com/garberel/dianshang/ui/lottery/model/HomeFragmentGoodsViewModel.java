@@ -20,6 +20,7 @@ import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.CategoryData;
 import com.garberel.dianshang.data.HomeFragmentGoodsData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -28,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeFragmentGoodsViewModel extends BaseViewModel {
     private static String TAG = HomeFragmentGoodsViewModel.class.getSimpleName();
@@ -69,7 +69,7 @@ public class HomeFragmentGoodsViewModel extends BaseViewModel {
     public void getSearchContents() {
         Map<String, Object> headMap = new HashMap<>();
         headMap.put("bizScene", 2);
-        PostRequest SearchHotDataPostRequest = (PostRequest) JsonPostBuilder.postJsonMap(headMap, HttpManager.post("/route/search/box/v1"));
+        PostRequest SearchHotDataPostRequest = HttpManager.post("/route/search/box/v1").upJson(new Gson().toJson(headMap));
         SearchHotDataPostRequest.headers("systemData", InsertHelp.getHttpHeads(getApplication()));
         SearchHotDataPostRequest.baseUrl(UrlHelp.getBsseUrl());
         SearchHotDataPostRequest.execute(new SimpleCallBack<List<SearchHotStringBean>>() {

@@ -18,6 +18,7 @@ import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.SearchHotStringBean;
 import com.garberel.dianshang.data.HomeMallData;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -28,7 +29,6 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeFragmentLotteryViewModel extends BaseViewModel {
     public BaseLiveData<Resource<HomeMallData>> mLiveData = new BaseLiveData<>();
@@ -42,7 +42,7 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
     public void getSearchContents() {
         Map<String, Object> headMap = new HashMap<>();
         headMap.put("bizScene", 2);
-        PostRequest SearchHotDataPostRequest = (PostRequest) JsonPostBuilder.postJsonMap(headMap, HttpManager.post("/route/search/box/v1"));
+        PostRequest SearchHotDataPostRequest = HttpManager.post("/route/search/box/v1").upJson(new Gson().toJson(headMap));
         SearchHotDataPostRequest.headers("systemData", InsertHelp.getHttpHeads(getApplication()));
         SearchHotDataPostRequest.baseUrl(UrlHelp.getBsseUrl());
         SearchHotDataPostRequest.execute(new SimpleCallBack<List<SearchHotStringBean>>() {
@@ -63,8 +63,9 @@ public class HomeFragmentLotteryViewModel extends BaseViewModel {
         map = new HashMap<>();
         map.put("lotteryType", !PrefUtils.getLotterytype().equals("") ? PrefUtils.getLotterytype() : null);
         Log.d("cjlx", "HomeFragmentLotteryViewModel onCreate: 抽奖类型是 " + (!PrefUtils.getLotterytype().equals("") ? PrefUtils.getLotterytype() : null));
-        PostRequest lotteryType = (PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/lottery/index/v1")
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())));
+        PostRequest lotteryType = HttpManager.post("/route/lottery/index/v1")
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                .upJson(new Gson().toJson(map));
         ((PostRequest) lotteryType.baseUrl(UrlHelp.getBsseUrl()))
                 .execute(new SimpleCallBack<HomeMallData>() {
                     @Override

@@ -18,13 +18,13 @@ import com.garberel.dianshang.App;
 import com.garberel.dianshang.adapter.HomeFragmentSelectedAdapter;
 import com.garberel.dianshang.data.HomeFragmentSelectedData;
 import com.garberel.dianshang.help.PageInfo;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class HomeFragmentSelectedViewModel extends BaseViewModel {
@@ -127,8 +127,9 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("pageNum", mPageInfo.getPage());
         maps.put("fullTime", fullTime);
-        JsonPostBuilder.postJsonMap(maps, HttpManager.post("/route/lottery/newWinPrizes/v1")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/newWinPrizes/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(maps))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())).
                 execute(new SimpleCallBack<HomeFragmentSelectedData>() {
                     @Override
@@ -144,8 +145,9 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
     }
 
     public void newPrizesDetail(final String periodsId) {
-        JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("periodsId", periodsId), HttpManager.post("/route/lottery/index/newPrizesDetail/v1")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/index/newPrizesDetail/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("periodsId", periodsId)))
                 .headers("systemData", App.getHttpHeads(mContext)).
                 execute(new SimpleCallBack<HomeFragmentSelectedData.GoodsBean>() {
 

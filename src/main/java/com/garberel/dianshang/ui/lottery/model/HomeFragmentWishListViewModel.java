@@ -19,6 +19,7 @@ import com.garberel.dianshang.data.DoSubmitData;
 import com.garberel.dianshang.data.HomeFragmentWishListData;
 import com.garberel.dianshang.help.WishHelp;
 import com.garberel.dianshang.roomabout.DBInstance;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -32,7 +33,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeFragmentWishListViewModel extends BaseViewModel {
 
@@ -60,8 +60,9 @@ public class HomeFragmentWishListViewModel extends BaseViewModel {
         }
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("goodsIds", goodsIds);
-        JsonPostBuilder.postJsonMap(maps, HttpManager.post("/route/lottery/cart/doSync/v1")
-                .baseUrl(UrlHelp.getBsseUrl()))
+        HttpManager.post("/route/lottery/cart/doSync/v1")
+                .baseUrl(UrlHelp.getBsseUrl())
+                .upJson(new Gson().toJson(maps))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication())).
                 execute(new SimpleCallBack<HomeFragmentWishListData>() {
 

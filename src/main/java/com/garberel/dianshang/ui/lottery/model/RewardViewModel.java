@@ -20,14 +20,13 @@ import com.garberel.dianshang.bean.RewardBean;
 import com.garberel.dianshang.data.RewardData;
 import com.garberel.dianshang.help.PageInfo;
 import com.garberel.dianshang.ui.activity.MainActivity;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.Iterator;
 
-import unnamed.JsonPostBuilder;
 
 public class RewardViewModel extends BaseViewModel {
     public PageInfo mPageInfo = new PageInfo();
@@ -58,9 +57,8 @@ public class RewardViewModel extends BaseViewModel {
         map.put("lotteryType", PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype());
         Log.d("cjlx", "RewardViewModel onCreate: 抽奖类型是 " + (PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype()));
         // 以 map 作为 JSON 请求体
-        ((PostRequest) ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/lottery/index/tab/goods/v1").baseUrl(UrlHelp.getBsseUrl())))
-                .headers("systemData", InsertHelp.getHttpHeads(getApplication())))
+        HttpManager.post("/route/lottery/index/tab/goods/v1").baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(map))
+                .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RewardData>() {
             @Override
             public void onError(ApiException e) {

@@ -70,7 +70,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 
 /**
  * 通用的商品详情
@@ -543,7 +542,7 @@ public class CommonGoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, 
         HashMap map = new HashMap();
         map.put("goodsId", goodsId);
         map.put("status", type);
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/goods/doFavorite/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())));
+        PostRequest postRequest = HttpManager.post("/route/goods/doFavorite/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map));
         postRequest.execute((new SimpleCallBack<String>() {
 
             @Override

@@ -23,7 +23,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
     public ObservableField<String> mProductName = new ObservableField<>();
@@ -50,7 +49,7 @@ public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
     }
 
     private PostRequest post(String url, HashMap<String, Object> params) {
-        return (PostRequest) JsonPostBuilder.postJsonMap(params, HttpManager.post(url).headers("systemData", InsertHelp.getHttpHeads(getApplication())));
+        return HttpManager.post(url).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(params));
     }
 
     public void requestGoodData(String goodsId) {

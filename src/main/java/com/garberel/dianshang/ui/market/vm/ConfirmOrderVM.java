@@ -39,7 +39,6 @@ import java.util.TreeSet;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
@@ -85,7 +84,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
     public void defaultCoupon(String id, String totalAmount) {
 
         Map<String, Object> map = MapBuilder.<String, Object>mapOfTwoPairs("goodsId", id, "totalAmount", totalAmount);
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/adapter/default/coupon/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<CouponBean>() {
+        HttpManager.post("/route/adapter/default/coupon/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<CouponBean>() {
 
             @Override
             public void onError(ApiException e) {
@@ -104,7 +103,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
         Map<String, Object> map = MapBuilder.<String, Object>mapOfTwoPairs("goodsId", homeId, "skuPriceId", skuPriceId);
         map.put("buyNum", count);
         mLiveyfData.update(Resource.<ConfirmOrderYFModel>loading(null));
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/order/freightAmount/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<ConfirmOrderYFModel>() {
+        HttpManager.post("/route/order/freightAmount/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<ConfirmOrderYFModel>() {
 
             @Override
             public void onError(ApiException e) {
@@ -131,7 +130,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
         Map<String, Object> map = MapBuilder.<String, Object>mapOfTwoPairs("goodsId", homeId, "skuPriceId", skuPriceId);
         map.put("buyNum", count);
         mLiveData.update(Resource.<ConfirmOrderModel>loading(null));
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/confirm/order/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<ConfirmOrderModel>() {
+        HttpManager.post("/route/confirm/order/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<ConfirmOrderModel>() {
 
             @Override
             public void onError(ApiException e) {
@@ -191,7 +190,7 @@ public class ConfirmOrderVM extends BaseViewModel<BaseBean> {
             }
         }
         mResourceBaseLiveData.update(Resource.<CouponSubmitData>loading(null));
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/submit/order/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication()))).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
+        HttpManager.post("/route/submit/order/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
 
             @Override
             public void onError(ApiException e) {

@@ -15,6 +15,7 @@ import com.garberel.dianshang.App;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.ui.market.model.HomeBannerSkipModel;
 import com.garberel.dianshang.ui.market.model.HomeBrandModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
@@ -22,7 +23,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
@@ -41,7 +41,7 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
 
     public void requestData(String modeId, String modeType) {
         Map<String, Object> map = MapBuilder.<String, Object>mapOfTwoPairs("modeId", modeId, "modeType", modeType);
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/shop/loadModePage/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<HomeBrandModel>() {
+        HttpManager.post("/route/shop/loadModePage/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<HomeBrandModel>() {
             @Override
             public void onError(ApiException e) {
 
@@ -74,7 +74,7 @@ public class HomeBrandSkipVM extends BaseRvViewModel<BaseBean> {
      * */
     public void requestDataItem(String catergoryId, String tabType) {
         Map<String, Object> map = MapBuilder.<String, Object>mapOfTwoPairs("itemId", catergoryId, "itemType", tabType);
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/shop/loadItemPage/v1").headers("systemData", App.getHttpHeads(mContext))).execute(new SimpleCallBack<HomeBannerSkipModel>() {
+        HttpManager.post("/route/shop/loadItemPage/v1").headers("systemData", App.getHttpHeads(mContext)).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<HomeBannerSkipModel>() {
 
             @Override
             public void onError(ApiException e) {

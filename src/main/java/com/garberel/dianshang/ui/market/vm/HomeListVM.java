@@ -11,12 +11,12 @@ import com.example.baselibrary.base.BaseBean;
 import com.example.baselibrary.base.activity.BaseViewModel;
 import com.example.baselibrary.utils.http.HttpManager;
 import com.garberel.dianshang.ui.market.model.HomeGoodListModel;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeListVM extends BaseViewModel<BaseBean> {
 
@@ -44,7 +44,7 @@ public class HomeListVM extends BaseViewModel<BaseBean> {
         map.put("id", 1);
         map.put("currentPage", currentPage);
         map.put("pageSize", pageSize);
-        JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/category/loadChildPage/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication()))).execute(new SimpleCallBack<HomeGoodListModel>() {
+        HttpManager.post("/route/category/loadChildPage/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<HomeGoodListModel>() {
             @Override
             public void onError(ApiException e) {
             }

@@ -13,14 +13,13 @@ import com.example.baselibrary.utils.http.HttpManager;
 import com.example.baselibrary.utils.http.Resource;
 import com.example.baselibrary.utils.http.ResponModel;
 import com.garberel.dianshang.bean.SearchHotStringBean;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 
 public class HomeSearchVM extends BaseViewModel {
 
@@ -38,10 +37,10 @@ public class HomeSearchVM extends BaseViewModel {
     public void getSearchHot(){
         HashMap map = new HashMap();
         map.put("bizScene",type+1);
-        ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/search/hot/v1")
+        HttpManager.post("/route/search/hot/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                        .baseUrl(UrlHelp.getBsseUrl())))
+                        .baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<List<SearchHotStringBean>>() {
             @Override
             public void onError(ApiException e) {

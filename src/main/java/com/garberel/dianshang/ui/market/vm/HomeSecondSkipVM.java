@@ -16,16 +16,15 @@ import com.garberel.dianshang.adapter.HomeBrandSkipAdapter;
 import com.garberel.dianshang.bean.GoodsBean;
 import com.garberel.dianshang.ui.market.model.HomeSecondSkipModel;
 import com.garberel.dianshang.utils.StringHelper;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
-import com.zhouyou.http.request.PostRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.JsonPostBuilder;
 import unnamed.SingleEntryMaps;
 
 public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
@@ -45,9 +44,9 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
         map.put("currentPage", currentPage);
         map.put("pageSize", pageSize);
 
-        ((PostRequest) JsonPostBuilder.postJsonMap(map,
-                HttpManager.post("/route/category/loadChildPage/v1")
-                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))))
+        HttpManager.post("/route/category/loadChildPage/v1")
+                        .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
+                        .upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<HomeSecondSkipModel>() {
                     @Override
                     public void onError(ApiException e) {

@@ -62,7 +62,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.DialogWindowHelper;
-import unnamed.JsonPostBuilder;
 import unnamed.WindowStyler;
 
 public class PayYzmFragment extends DialogFragment implements View.OnClickListener {
@@ -448,7 +447,7 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
         showProgressDialog();
         PostRequest post = EasyHttp.post("/route/user/bank/second/bind")
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()));
-        JsonPostBuilder.postJsonMap(map, post)
+        post.upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {

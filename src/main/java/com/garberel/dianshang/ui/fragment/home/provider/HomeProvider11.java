@@ -21,6 +21,7 @@ import com.garberel.dianshang.adapter.HomeFragmentLotteryAdapter11;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.interfaces.LifeCycle;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -34,7 +35,6 @@ import java.util.WeakHashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 import unnamed.SingleEntryMaps;
 
@@ -202,7 +202,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
         HashMap<String, Object> params = new HashMap<>();
         params.put("size", size);
         PostRequest request = HttpManager.post("/route/lottery/index/newWinPrizes/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.postJsonMap(params, request))
+        request.upJson(new Gson().toJson(params))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<List<HomeMallModelBean.DatasBean>>() {
                     @Override
@@ -252,7 +252,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     public void newPrizesDetail(final String periodsId, HomeFragmentLotteryAdapter11
             mAdapter) {
         PostRequest request = HttpManager.post("/route/lottery/index/newPrizesDetail/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.postJsonMap(SingleEntryMaps.newSingletonMap("periodsId", periodsId), request))
+        request.upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("periodsId", periodsId)))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<HomeMallModelBean.GoodInfo>() {
                     @Override

@@ -17,6 +17,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.interfaces.LifeCycle;
 import com.garberel.dianshang.ui.activity.MainActivity;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.zhouyou.http.callback.SimpleCallBack;
@@ -29,7 +30,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonPostBuilder;
 
 /**
  * 热门推荐
@@ -153,7 +153,7 @@ public class HomeProvider13 extends HomeProvider implements LifeCycle {
             return;
         }
         PostRequest request = HttpManager.post("/route/lottery/index/hotGoods/v1").baseUrl(UrlHelp.getBsseUrl());
-        ((PostRequest) JsonPostBuilder.postJsonMap(new HashMap<>(), request))
+        request.upJson(new Gson().toJson(new HashMap<>()))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<List<HomeMallModelBean.DatasBean>>() {
                     @Override

@@ -24,6 +24,7 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.data.HomeMallData;
 import com.garberel.dianshang.interfaces.LifeCycle;
 import com.garberel.dianshang.ui.lottery.fragment.HomeFragmentLottery;
+import com.google.gson.Gson;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 import com.zhouyou.http.request.PostRequest;
@@ -36,7 +37,6 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.JsonPostBuilder;
 import unnamed.MapBuilder;
 
 public class HomeProvider18 extends HomeProvider implements LifeCycle {
@@ -84,7 +84,7 @@ public class HomeProvider18 extends HomeProvider implements LifeCycle {
         map.put("lotteryType", PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype());
         Log.d("cjlx","HomeFragmentLotteryViewModel onCreate: 抽奖类型是 "+(PrefUtils.getLotterytype().equals("")?null:PrefUtils.getLotterytype()));
 
-        PostRequest postRequest = (PostRequest) JsonPostBuilder.postJsonMap(map, HttpManager.post("/route/lottery/index/v1").headers("systemData", App.getHttpHeads(getContext())));
+        PostRequest postRequest = HttpManager.post("/route/lottery/index/v1").headers("systemData", App.getHttpHeads(getContext())).upJson(new Gson().toJson(map));
         postRequest.baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<HomeMallData>() {
                     @Override
