@@ -136,7 +136,7 @@ public class ShareFragment extends DialogFragment implements View.OnClickListene
 
 
     private void onInsertHelp(String clickCode) {
-        HashMap<String, String> map = SingleEntryMaps.newSingletonMap("eventType", "c");
+        HashMap<String, String> map = SingleEntryMaps.newHashMap("eventType", "c");
         map.put("pageCode", mShareBean.getPageCode());
         map.put("clickCode",clickCode);
         InsertHelp.insert(mContext,map);

@@ -78,7 +78,7 @@ public abstract class PwdActivity extends AppCompatActivity implements BuriedInt
 
     @Override
     public Map<String, Object> getBuriedMap(String pageCode, String clickCode, String clickDataId, Object extra) {
-        Map<String, Object> map = SingleEntryMaps.newSingletonMap("pageCode", pageCode);
+        Map<String, Object> map = SingleEntryMaps.newHashMap("pageCode", pageCode);
         if (clickCode == null || clickCode.isEmpty()) {
             map.put("eventType", "p");
         } else {

@@ -31,7 +31,7 @@ public abstract class PwdDialogFragment extends DialogFragment implements Buried
 
     @Override
     public Map<String, Object> getBuriedMap(String pageCode, String clickCode, String clickDataId, Object extra) {
-        Map<String, Object> map = SingleEntryMaps.newSingletonMap("pageCode", pageCode);
+        Map<String, Object> map = SingleEntryMaps.newHashMap("pageCode", pageCode);
         if (clickCode == null || clickCode.isEmpty()) {
             map.put("eventType", "p");
         } else {

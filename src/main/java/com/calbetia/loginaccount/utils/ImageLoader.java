@@ -134,7 +134,7 @@ public class ImageLoader {
                     mPath = new GlideUrl(url, new Headers() {
                         @Override
                         public Map<String, String> getHeaders() {
-                            return SingleEntryMaps.newSingletonMap("Referer", "https://graph.facebook.com");
+                            return SingleEntryMaps.newHashMap("Referer", "https://graph.facebook.com");
                         }
                     });
                     Log.d(TAG, "show: " + mPath);

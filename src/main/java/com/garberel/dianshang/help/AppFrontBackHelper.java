@@ -189,7 +189,7 @@ public class AppFrontBackHelper {
     BaseLiveData<KouLingBean> liveData = new BaseLiveData<>();
     HttpManager.post("/route/my/lottery/getGoodsInfoByCode/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext()))
-                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("content", content)))
+                .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("content", content)))
         .baseUrl(UrlHelp.getBsseUrl())
         .execute(
             new SimpleCallBack<KouLingBean>() {
@@ -210,7 +210,7 @@ public class AppFrontBackHelper {
     BaseLiveData<FastLotterBean> liveData = new BaseLiveData<>();
     HttpManager.post("/route/app/share/pop/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(context.getApplicationContext()))
-                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("content", content)))
+                .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("content", content)))
         .baseUrl(UrlHelp.getBsseUrl())
         .execute(
             new SimpleCallBack<FastLotterBean>() {

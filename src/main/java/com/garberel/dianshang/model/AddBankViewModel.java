@@ -85,7 +85,7 @@ public class AddBankViewModel extends BaseViewModel<AddBankBean> {
 
             HttpManager.post("/route/pay/payment/bank/support/list")
                     .headers("systemData", InsertHelp.getHttpHeads(mContext))
-                    .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("tppCode", tppCode))).execute(new SimpleCallBack<NewBankTypeBeans>() {
+                    .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("tppCode", tppCode))).execute(new SimpleCallBack<NewBankTypeBeans>() {
                 @Override
                 public void onError(ApiException e) {
 

@@ -80,7 +80,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     public void getData(String tag, String orderId) {
         Observable<PayOrderInfoBean> oid = HttpManager.post("/route/pay/order/info")
                 .baseUrl(UrlHelp.getBsseUrl())
-                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("orderId", orderId)))
+                .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("orderId", orderId)))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new CallClazzProxy<MyResult<PayOrderInfoBean>, PayOrderInfoBean>(PayOrderInfoBean.class) {
                 });
@@ -120,7 +120,7 @@ public class BoxCashRegisterViewModel extends PayViewModel {
     public void getStatusRoll(String oid) {
         HttpManager.post("/route/order/status/roll/v2")
                         .baseUrl(UrlHelp.getBsseUrl())
-                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("orderId", oid)))
+                        .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("orderId", oid)))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<RollBean>() {
                     @Override

@@ -121,7 +121,7 @@ public class CallDetailsListFragmentViewModel extends CallDetailsViewModel {
 
         Disposable disposable = EasyHttp.post("/route/coupon/phone/payInFoCard/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("fictitiousId", fictitiousId)))
+                        .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("fictitiousId", fictitiousId)))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .accessToken(true)
                 .execute(new SimpleCallBack<String>() {

@@ -32,7 +32,7 @@ public class CouponOrderDetailsViewModel extends PayViewModel<OrderDetailsBean> 
 
 
     public void detail(String orderId) {
-        Map<String, Object> data = SingleEntryMaps.newSingletonMap("orderId", orderId);
+        Map<String, Object> data = SingleEntryMaps.newHashMap("orderId", orderId);
         data.put("goodsType", 3);
         mLiveData.postValue(Resource.loading(""));
         Disposable disposable = EasyHttp.post("/route/user/order/detail/v1")

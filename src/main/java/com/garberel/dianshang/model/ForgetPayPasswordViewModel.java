@@ -127,7 +127,7 @@ public class ForgetPayPasswordViewModel extends BaseViewModel {
         BaseLiveData<Resource<ResultBean>> resourceBaseLiveData = new BaseLiveData<>();
         Disposable subscribe = HttpManager.post("/route/user/paypwd/checkVCode/v1")
                         .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
-                        .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("verifyCode", code))).baseUrl(UrlHelp.getBsseUrl())
+                        .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("verifyCode", code))).baseUrl(UrlHelp.getBsseUrl())
                 .execute(new SimpleCallBack<String>() {
                     @Override
                     public void onError(ApiException e) {

@@ -104,7 +104,7 @@ public class MessageListViewModel extends BaseViewModel {
     }
 
     public void detail(String msgId, int msgType) {
-        HashMap params = SingleEntryMaps.newSingletonMap("msgId", msgId);
+        HashMap params = SingleEntryMaps.newHashMap("msgId", msgId);
         params.put("msgType", msgType);
         EasyHttp.post("/route/app/delete/message/v1")
                 .baseUrl(UrlHelp.getBsseUrl())

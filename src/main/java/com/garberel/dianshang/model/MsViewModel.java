@@ -98,7 +98,7 @@ public class MsViewModel extends BaseViewModel {
     }
 
     public void getDataBanner() {
-        HashMap params = SingleEntryMaps.newSingletonMap("bizType", "flash_sale");
+        HashMap params = SingleEntryMaps.newHashMap("bizType", "flash_sale");
         HttpManager.post("/route/app/biz/img/v1")
                 .baseUrl(UrlHelp.getBsseUrl())
                 .upJson(new Gson().toJson(params))

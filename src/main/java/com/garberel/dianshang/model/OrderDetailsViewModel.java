@@ -37,7 +37,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
         return new OrderDetailsBean();
     }
     public void detail(final String id, final int goodsType){
-        Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
+        Map<String,Object> params= SingleEntryMaps.newHashMap("orderId",id);
         params.put("goodsType",goodsType);
         mLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = EasyHttp.post("/route/user/order/detail/v1")
@@ -61,7 +61,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
         compositeDisposable.add(disposable);
     }
     public void afterSale(final String id){
-        Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
+        Map<String,Object> params= SingleEntryMaps.newHashMap("orderId",id);
         mAfterSaleBeanLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = EasyHttp.post("/route/order/afterSale/detail/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
@@ -85,7 +85,7 @@ public class OrderDetailsViewModel extends PayViewModel<OrderDetailsBean> {
 
 
     public void sale(String id) {
-        Map<String,Object> params=SingleEntryMaps.newSingletonMap("orderId",id);
+        Map<String,Object> params=SingleEntryMaps.newHashMap("orderId",id);
         mSaleLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = EasyHttp.post("/route/order/cancel/after/sale/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))

@@ -133,7 +133,7 @@ public class OrderListViewModer extends PayViewModel {
 
 
     public void sale(String id) {
-        Map<String,Object> params= SingleEntryMaps.newSingletonMap("orderId",id);
+        Map<String,Object> params= SingleEntryMaps.newHashMap("orderId",id);
         mSaleLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = EasyHttp.post("/route/order/cancel/after/sale/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))

@@ -77,7 +77,7 @@ public class PayEndViewModel extends BaseViewModel {
     }
 
     public void getStatusRoll(String s) {
-        final Map<String,Object> params=SingleEntryMaps.newSingletonMap("orderId",s);
+        final Map<String,Object> params=SingleEntryMaps.newHashMap("orderId",s);
         Disposable disposable = Observable.interval(0, 3, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override

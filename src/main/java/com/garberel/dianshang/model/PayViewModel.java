@@ -81,7 +81,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
    * 取消订单
    */
   public void cancel(String orderID) {
-    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderID);
+    HashMap map = SingleEntryMaps.newHashMap("orderId", orderID);
     mResultLiveData.update(Resource.loading("正在连接..."));
     Disposable subscribe = EasyHttp.post("/route/order/cancel/v1").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
       @Override
@@ -102,7 +102,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
    * 删除订单
    */
   public void deleteOrder(String orderId) {
-    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    HashMap map = SingleEntryMaps.newHashMap("orderId", orderId);
     mResultLiveData.update(Resource.loading("正在连接..."));
     Disposable subscribe = EasyHttp.post("/route/delete/order").baseUrl(UrlHelp.getBsseUrl()).headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
       @Override
@@ -124,7 +124,7 @@ public abstract class PayViewModel<T extends BaseBean> extends BaseViewModel<T> 
    * 确认收货
    */
   public void receipt(String orderId) {
-    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    HashMap map = SingleEntryMaps.newHashMap("orderId", orderId);
     Disposable disposable = HttpManager.post("/route/order/delivery/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).baseUrl(UrlHelp.getBsseUrl()).execute(new SimpleCallBack<String>() {
       @Override
       public void onError(ApiException e) {

@@ -60,7 +60,7 @@ public class PtViewModel extends BaseViewModel {
    * 获取横幅图片
    */
   public void getDataBanner() {
-    HashMap map = SingleEntryMaps.newSingletonMap("bizType", "goods_group");
+    HashMap map = SingleEntryMaps.newHashMap("bizType", "goods_group");
     HttpManager.post("/route/app/biz/img/v1")
             .baseUrl(UrlHelp.getBsseUrl())
             .upJson(new Gson().toJson(map))

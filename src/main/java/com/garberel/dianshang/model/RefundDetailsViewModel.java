@@ -44,7 +44,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
    * 取消退款
    */
   public void cancelRefund(String orderId) {
-    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    HashMap map = SingleEntryMaps.newHashMap("orderId", orderId);
     mCancelLiveData.postValue(Resource.loading("加载中..."));
     Disposable disposable = EasyHttp.post("/route/order/cancelRefund/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map)).accessToken(true).execute(new SimpleCallBack<String>() {
       @Override
@@ -65,7 +65,7 @@ public class RefundDetailsViewModel extends BaseViewModel<RefundDetailsBean> {
    * 退款详情
    */
   public void refundDetail(String orderId) {
-    HashMap map = SingleEntryMaps.newSingletonMap("orderId", orderId);
+    HashMap map = SingleEntryMaps.newHashMap("orderId", orderId);
     mLiveData.postValue(Resource.loading("加载中..."));
     Disposable disposable = EasyHttp.post("/route/order/refundDetail/v1")
             .headers("systemData", InsertHelp.getHttpHeads(getApplication()))

@@ -35,7 +35,7 @@ public class ViewLogisticsViewModel extends BaseRvViewModel<TracesBean> {
 
     // the sources name no path for the parcel trace: named after the page's call
     public void trace(String orderId) {
-        Map<String, Object> params = SingleEntryMaps.newSingletonMap("orderId", orderId);
+        Map<String, Object> params = SingleEntryMaps.newHashMap("orderId", orderId);
         mLiveData.postValue(Resource.loading("加载中..."));
         Disposable disposable = EasyHttp.post("/route/order/trace/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))

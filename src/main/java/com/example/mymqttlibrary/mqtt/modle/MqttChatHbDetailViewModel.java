@@ -51,7 +51,7 @@ public class MqttChatHbDetailViewModel extends BaseViewModel {
 
             }
         };
-        postRequest.baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("messageId", messageId)))
+        postRequest.baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newHashMap("messageId", messageId)))
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(mqttChatRvHbDetailBeanSimpleCallBack);
 

@@ -96,7 +96,7 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
      * @param chatId 聊天室id
      */
     public void getData( String chatId) {
-        HashMap map = SingleEntryMaps.newSingletonMap( "chatId", chatId);
+        HashMap map = SingleEntryMaps.newHashMap( "chatId", chatId);
         HttpManager.post("/route/entry/chat/v1")
                 .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
                 .upJson(new Gson().toJson(map))
@@ -116,7 +116,7 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
 
     // ------------------------------------------------------------------------------------------ 领取聊天红包
     public void getHbLingquData(String messageId) {
-        HashMap map = SingleEntryMaps.newSingletonMap("messageId", messageId);
+        HashMap map = SingleEntryMaps.newHashMap("messageId", messageId);
         HttpManager.post("/route/chat/draw/bound/v1")
                 .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
                 .upJson(new Gson().toJson(map))
@@ -142,7 +142,7 @@ public BaseLiveData<Resource<String>> mLiveSendTextData;
 
     // ------------------------------------------------------------------------------------------ 获取聊天红包信息
     public void getHbStatusData(String messageId) {
-        HashMap map = SingleEntryMaps.newSingletonMap("messageId", messageId);
+        HashMap map = SingleEntryMaps.newHashMap("messageId", messageId);
         HttpManager.post("/route/chat/status/bound/v1")
                 .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
                 .upJson(new Gson().toJson(map))

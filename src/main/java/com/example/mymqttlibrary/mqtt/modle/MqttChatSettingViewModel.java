@@ -51,7 +51,7 @@ public class MqttChatSettingViewModel extends BaseViewModel {
      * @param chatId 聊天室id
      */
     public void getData(String chatId) {
-        HashMap map = SingleEntryMaps.newSingletonMap( "chatId", chatId);
+        HashMap map = SingleEntryMaps.newHashMap( "chatId", chatId);
         HttpManager.post("/route/chat/config/detail/v1")
                 .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置
                 .upJson(new Gson().toJson(map))
@@ -82,7 +82,7 @@ public class MqttChatSettingViewModel extends BaseViewModel {
      * @param setWhat 通知开关
      */
     public void setUp(String chatId, boolean setWhat) {
-        HashMap map1 = SingleEntryMaps.newSingletonMap( "chatId", chatId);
+        HashMap map1 = SingleEntryMaps.newHashMap( "chatId", chatId);
         map1.put("notifySwitch", setWhat);
         HttpManager.post("/route/chat/notify/switch/v1")
                 .baseUrl(UrlHelp.getBsseUrl())//也可以全局设置

@@ -150,7 +150,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
 
     private void backEvent() {
         stopCountDownTimer();
-        HashMap map = SingleEntryMaps.newSingletonMap("eventType", "l");
+        HashMap map = SingleEntryMaps.newHashMap("eventType", "l");
         map.put("pageCode", pageCode);
         map.put("pageDataId", goodId);
         InsertHelp.insert(mContext, map);
@@ -628,7 +628,7 @@ public class GoodDetailActivity extends BaseMActivity<CommonGoodDetailVM, Activi
     }
 
     private void onInsertHelp(String clickCode) {
-        HashMap map = SingleEntryMaps.newSingletonMap("eventType", "c");
+        HashMap map = SingleEntryMaps.newHashMap("eventType", "c");
         map.put("pageCode", pageCode);
         map.put("clickCode", clickCode);
         map.put("pageDataId", goodId);

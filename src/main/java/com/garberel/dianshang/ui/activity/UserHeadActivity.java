@@ -116,7 +116,7 @@ public class UserHeadActivity extends BaseMActivity<FragmentViewModel, ActivityU
     }
 
     private void setHead(String url) {
-        HttpManager.post("/route/user/update/avatar/v1").upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("avatar", url)))
+        HttpManager.post("/route/user/update/avatar/v1").upJson(new Gson().toJson(SingleEntryMaps.newHashMap("avatar", url)))
                 .baseUrl(UrlHelp.getBsseUrl())
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                 .execute(new SimpleCallBack<String>() {

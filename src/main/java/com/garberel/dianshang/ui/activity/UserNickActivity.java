@@ -46,7 +46,7 @@ public class UserNickActivity extends BaseMActivity<FragmentViewModel, ActivityU
                 return;
             }
             closrKeyboard();
-            HttpManager.post("/route/user/update/nickname/v1").upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("nickname", nickName)))
+            HttpManager.post("/route/user/update/nickname/v1").upJson(new Gson().toJson(SingleEntryMaps.newHashMap("nickname", nickName)))
                     .baseUrl(UrlHelp.getBsseUrl())
                     .headers("systemData", InsertHelp.getHttpHeads(getApplication()))
                     .execute(new SimpleCallBack<String>() {

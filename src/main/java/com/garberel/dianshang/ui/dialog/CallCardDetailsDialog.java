@@ -408,7 +408,7 @@ public class CallCardDetailsDialog extends DialogFragment {
     public BaseLiveData<Resource<CouponSubmitData>> submit(String couponId, int couponNum) {
 
         final BaseLiveData<Resource<CouponSubmitData>> liveData = new BaseLiveData<>();
-        Map<String, Object> params = SingleEntryMaps.newSingletonMap("couponId", couponId);
+        Map<String, Object> params = SingleEntryMaps.newHashMap("couponId", couponId);
         params.put("couponNum", couponNum);
         params.put("payAmount", new BigDecimal(mContentDetailsData.getSalePrice()).multiply(BigDecimal.valueOf(number)).doubleValue());
         params.put("timestamp", UrlHelp.getTimeStamp());

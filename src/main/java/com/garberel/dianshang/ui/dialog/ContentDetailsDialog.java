@@ -697,7 +697,7 @@ public class ContentDetailsDialog extends DialogFragment {
     public BaseLiveData<Resource<CouponSubmitData>> submit(String couponId, int couponNum) {
         BaseLiveData<Resource<CouponSubmitData>> liveData = new BaseLiveData<>();
         //不变普通参数
-        HashMap<String, Object> params = SingleEntryMaps.newSingletonMap("couponId", couponId);
+        HashMap<String, Object> params = SingleEntryMaps.newHashMap("couponId", couponId);
         params.put("couponNum", couponNum);
         if (!TextUtils.isEmpty(mContentDetailsData.getSalePriceNow())) {
             params.put("payAmount", new BigDecimal(mContentDetailsData.getSalePriceNow()).multiply(BigDecimal.valueOf(number)).doubleValue());

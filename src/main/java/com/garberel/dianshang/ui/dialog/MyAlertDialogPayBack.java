@@ -199,7 +199,7 @@ public class MyAlertDialogPayBack extends DialogFragment {
     public void getStatusRolldialog(final String orderId, final ConstraintLayout tv_button_lay, final ConstraintLayout progress_lay) {
         Log.d(TAG, "orderId: " + orderId);
         final int[] cardInde = {0};
-        final Map params = SingleEntryMaps.newSingletonMap("orderId", orderId);
+        final Map params = SingleEntryMaps.newHashMap("orderId", orderId);
         mRollDisposable = Observable.intervalRange(0, 20, 0, 3, TimeUnit.SECONDS)
                 .flatMap(new Function<Long, ObservableSource<RollBean>>() {
                     @Override

@@ -574,7 +574,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
 
     public BaseLiveData<ResultBean> valid(String password) {
         BaseLiveData<ResultBean> liveData1 = new BaseLiveData<>();
-        HashMap<String, Object> map = SingleEntryMaps.newSingletonMap("verifyCode", password);
+        HashMap<String, Object> map = SingleEntryMaps.newHashMap("verifyCode", password);
         map.put("bankId", mMap.get("userBankCardId"));
         map.put("isPayBind", true);
         map.put("timeStamp", UrlHelp.getTimeStamp());
@@ -668,7 +668,7 @@ public class PayFragment extends DialogFragment implements View.OnClickListener 
     public BaseLiveData<ResultBean> second(String userBankCardId) {
         BaseLiveData<ResultBean> liveData = new BaseLiveData<>();
 
-        HashMap<String, Object> bankCardId1 = SingleEntryMaps.newSingletonMap("bankCardId", userBankCardId);
+        HashMap<String, Object> bankCardId1 = SingleEntryMaps.newHashMap("bankCardId", userBankCardId);
         bankCardId1.put("timeStamp", UrlHelp.getTimeStamp());
         TreeSet<String> strings = new TreeSet<>();
         strings.add("timeStamp");

@@ -285,7 +285,7 @@ public class PaySwitchBankFragment extends DialogFragment {
 
     private void bankJy(String userBankAccountId) {
         String url = "/route/user/payment/bank/account/unsigned";
-        PostRequest postRequest = HttpManager.post(url).baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("userBankAccountId", userBankAccountId)))
+        PostRequest postRequest = HttpManager.post(url).baseUrl(UrlHelp.getBsseUrl()).upJson(new Gson().toJson(SingleEntryMaps.newHashMap("userBankAccountId", userBankAccountId)))
                 .headers("systemData", InsertHelp.getHttpHeads(getContext()));
         postRequest.execute(new SimpleCallBack<String>() {
             @Override

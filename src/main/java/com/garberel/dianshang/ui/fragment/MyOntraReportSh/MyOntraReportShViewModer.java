@@ -44,7 +44,7 @@ public class MyOntraReportShViewModer extends BaseViewModel {
 
 
     public void getData() {
-        HashMap map = SingleEntryMaps.newSingletonMap("status", "0");
+        HashMap map = SingleEntryMaps.newHashMap("status", "0");
         map.put("currentPage", mPageInfo.getPage());
         Disposable disposable = EasyHttp.post("/temporary/evaluation/report/user/page/v1")
                 .headers("systemData", InsertHelp.getHttpHeads(getApplication()))

@@ -41,7 +41,7 @@ public class MyOntraReportYfViewModer extends BaseViewModel {
 
     public void getData() {
 
-        HashMap map = SingleEntryMaps.newSingletonMap("status", "1");
+        HashMap map = SingleEntryMaps.newHashMap("status", "1");
         map.put("currentPage", mPageInfo.getPage());
         Disposable disposable = EasyHttp.post("/temporary/evaluation/report/user/page/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).upJson(new Gson().toJson(map))
                 .baseUrl(UrlHelp.getBsseUrl()).accessToken(true)

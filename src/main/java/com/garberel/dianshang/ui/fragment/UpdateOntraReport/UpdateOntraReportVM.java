@@ -52,7 +52,7 @@ public class UpdateOntraReportVM extends BaseViewModel {
 
     public void getData(String id) {
         PostRequest postRequest = HttpManager.post("/temporary/evaluation/goods/detail/v1").headers("systemData", InsertHelp.getHttpHeads(getApplication())).baseUrl(UrlHelp.getBsseUrl());
-        Map<String, Object> map = SingleEntryMaps.newSingletonMap("goodsId", id);
+        Map<String, Object> map = SingleEntryMaps.newHashMap("goodsId", id);
         postRequest.upJson(new Gson().toJson(map)).execute(new SimpleCallBack<String>() {
             @Override
             public void onError(ApiException e) {

@@ -84,7 +84,7 @@ public class GrabLuckyBagViewModel extends BaseViewModel<BaseBean> {
 
     public BaseLiveData<Resource<GrabLuckyBagData>> mysteryBoxCategoryGoods(String categoryId){
         BaseLiveData<Resource<GrabLuckyBagData>> liveData = new BaseLiveData<>();
-        Map<String, String> map = SingleEntryMaps.newSingletonMap("categoryId", categoryId);
+        Map<String, String> map = SingleEntryMaps.newHashMap("categoryId", categoryId);
         PostRequest post =  HttpManager.post("/route/activity/mystery-box/category/goods/list/v1");
         post.upJson(new Gson().toJson(map))
                 .execute(new SimpleCallBack<GrabLuckyBagData>() {

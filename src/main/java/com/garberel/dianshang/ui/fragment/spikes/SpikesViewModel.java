@@ -32,7 +32,7 @@ public class SpikesViewModel extends BaseViewModel<BaseBean> {
     public BaseLiveData<Resource<List<SpikesGoodsBean>>> timeLimitedGoods(final String groupId) {
         BaseLiveData<Resource<List<SpikesGoodsBean>>> liveData = new BaseLiveData<>();
         PostRequest request = HttpManager.post("/route/activity/time-limited/group/goods/list/v1");
-        request.upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("groupId",groupId))).execute(new SimpleCallBack<SpikesGoodsData>() {
+        request.upJson(new Gson().toJson(SingleEntryMaps.newHashMap("groupId",groupId))).execute(new SimpleCallBack<SpikesGoodsData>() {
             @Override
             public void onError(ApiException e) {
                 liveData.update(Resource.error(e));

@@ -147,7 +147,7 @@ public class HomeFragmentSelectedViewModel extends BaseViewModel {
     public void newPrizesDetail(final String periodsId) {
         HttpManager.post("/route/lottery/index/newPrizesDetail/v1")
                 .baseUrl(UrlHelp.getBsseUrl())
-                .upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("periodsId", periodsId)))
+                .upJson(new Gson().toJson(SingleEntryMaps.newHashMap("periodsId", periodsId)))
                 .headers("systemData", App.getHttpHeads(mContext)).
                 execute(new SimpleCallBack<HomeFragmentSelectedData.GoodsBean>() {
 

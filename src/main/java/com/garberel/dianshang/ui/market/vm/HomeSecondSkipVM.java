@@ -40,7 +40,7 @@ public class HomeSecondSkipVM extends BaseViewModel<BaseBean> {
     }
 
     public void requestData(final Context context, String id, int currentPage, final int pageSize, final Banner banner, final RecyclerView recyclerView) {
-        HashMap map = SingleEntryMaps.newSingletonMap("id", id);
+        HashMap map = SingleEntryMaps.newHashMap("id", id);
         map.put("currentPage", currentPage);
         map.put("pageSize", pageSize);
 

@@ -32,7 +32,7 @@ public class RedemptionDetailsViewModel  extends BaseViewModel<BaseBean> {
 
     public BaseLiveData<Resource<String>> exchangeCouponExchange(String couponId) {
         BaseLiveData<Resource<String>> liveData = new BaseLiveData<>();
-        HashMap map = SingleEntryMaps.newSingletonMap("couponId", couponId);
+        HashMap map = SingleEntryMaps.newHashMap("couponId", couponId);
         Gson gson=new Gson();
         ((PostRequest) HttpManager.post("/route/activity/exchange-coupon/exchange/v1")
                 .upJson(gson.toJson(map)))

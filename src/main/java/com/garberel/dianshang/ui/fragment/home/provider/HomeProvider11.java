@@ -252,7 +252,7 @@ public class HomeProvider11 extends HomeProvider implements LifeCycle {
     public void newPrizesDetail(final String periodsId, HomeFragmentLotteryAdapter11
             mAdapter) {
         PostRequest request = HttpManager.post("/route/lottery/index/newPrizesDetail/v1").baseUrl(UrlHelp.getBsseUrl());
-        request.upJson(new Gson().toJson(SingleEntryMaps.newSingletonMap("periodsId", periodsId)))
+        request.upJson(new Gson().toJson(SingleEntryMaps.newHashMap("periodsId", periodsId)))
                 .headers("systemData", App.getHttpHeads(getContext()))
                 .execute(new SimpleCallBack<HomeMallModelBean.GoodInfo>() {
                     @Override
