@@ -15,7 +15,6 @@ import com.example.baselibrary.AppCache;
 import com.example.baselibrary.R;
 import com.example.baselibrary.interfaces.OnClickListener;
 
-
 public class PermissionsDiaLog extends DialogFragment {
     private static final String PACKAGE_URL_SCHEME = "package:";
     private OnClickListener mListener;

@@ -17,7 +17,6 @@ import com.coder.vincent.smart_toast.SmartToast;
 import com.example.baselibrary.AppCache;
 import com.example.baselibrary.R;
 
-
 public class ToastUtils {
     public static final int Toast_Position_default = 0;
     public static final int Toast_Position_center = 1;

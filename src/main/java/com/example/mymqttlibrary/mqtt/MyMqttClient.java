@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
-
 public class MyMqttClient {
     public static String chatId = "";
     public static String[] TopicsSz = new String[0];

@@ -14,7 +14,6 @@ import com.zhouyou.recyclerview.adapter.HelperRecyclerViewHolder;
 
 import io.reactivex.functions.Consumer;
 
-
 /**
  * <pre>
  *     desc   : 售后服务

@@ -8,7 +8,6 @@ import com.garberel.dianshang.bean.BalanceListBean;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class BalanceListAdapter extends BaseQuickAdapter<BalanceListBean, BaseViewHolder> implements LoadMoreModule {
     public BalanceListAdapter() {
         super(R.layout.item_balance_list);

@@ -13,7 +13,6 @@ import com.garberel.dianshang.utils.SpannableStringUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-
 /**
  * <pre>
  *     desc   :商品券列表

@@ -11,7 +11,6 @@ import com.garberel.dianshang.bean.RechargeCardBean;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class CallDetailsListAdapter extends BaseQuickAdapter<RechargeCardBean, BaseViewHolder>
         implements LoadMoreModule {
 

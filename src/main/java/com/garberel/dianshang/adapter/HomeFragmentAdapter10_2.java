@@ -13,7 +13,6 @@ import com.garberel.dianshang.bean.HomeMallModelBean;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeFragmentAdapter10_2 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
     private String lotteryText;
 

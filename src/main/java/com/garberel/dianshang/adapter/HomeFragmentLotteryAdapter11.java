@@ -15,7 +15,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeFragmentLotteryAdapter11 extends BaseQuickAdapter<HomeMallModelBean.DatasBean, BaseViewHolder> {
     private String lotteryText;
 

@@ -32,7 +32,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class TabGoodsFragmentAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> implements LoadMoreModule {
     public TabGoodsFragmentAdapter() {
         addItemType(0, R.layout.item_tab_goods_fragment);

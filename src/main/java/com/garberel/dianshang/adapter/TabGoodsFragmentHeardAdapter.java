@@ -19,7 +19,6 @@ import com.garberel.dianshang.help.ReviewHelp;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class TabGoodsFragmentHeardAdapter extends BaseMultiItemQuickAdapter<TabGoodsBean, BaseViewHolder> {
     public TabGoodsFragmentHeardAdapter() {
         addItemType(0, R.layout.item_tab_goods_fragment_heard);

@@ -22,7 +22,6 @@ import io.reactivex.functions.Consumer;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class MallHomeNextHelp {
 
     public static void openWebView(String url, boolean isLogin) {

@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.List;
 
-
 public class AddressListViewModel extends BaseRvViewModel<AddressBean> {
     public boolean isHasAddress =false;
 

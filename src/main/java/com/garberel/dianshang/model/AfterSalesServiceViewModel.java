@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-
 public class AfterSalesServiceViewModel extends BaseRvViewModel<OrderBean> {
 
     private MutableLiveData<Resource<List<OrderBean>>> mLiveData=new MutableLiveData<>();

@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class BankListViewModel extends BaseViewModel {
 
     public PageInfo mPageInfo = new PageInfo();

@@ -20,7 +20,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public class ContentDetailsViewModel extends BaseViewModel {
     public BaseLiveData<Resource<ContentDetailsData>> mLiveData = new BaseLiveData<>();
     private String couponId;

@@ -18,7 +18,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class CouponList2ViewModel extends CouponListViewModel {
     private String couponId;
 

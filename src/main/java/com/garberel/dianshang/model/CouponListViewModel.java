@@ -24,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public class CouponListViewModel extends BaseRvViewModel<CouponBean> {
     public PageInfo mPageInfo = new PageInfo();
     public BaseLiveData<Resource<CouponListData>> mLiveData = new BaseLiveData<>();

@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class CouponOrdersViewModel extends PayViewModel {
 
     public BaseLiveData<Resource<CouponOrdersData>> mLiveData = new BaseLiveData<>();

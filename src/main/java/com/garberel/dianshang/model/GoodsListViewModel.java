@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class GoodsListViewModel extends BaseRvViewModel<GoodsBean> {
     public MutableLiveData<Resource<List<GoodsBean>>> mLiveData = new MutableLiveData<>();
     private String type;

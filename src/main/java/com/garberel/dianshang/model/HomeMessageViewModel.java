@@ -30,14 +30,13 @@ import com.zhouyou.http.EasyHttp;
 import com.zhouyou.http.callback.SimpleCallBack;
 import com.zhouyou.http.exception.ApiException;
 
-import java.util.HashMap;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
 
 public class HomeMessageViewModel extends BaseViewModel {
     public BaseLiveData<Map<String, Object>> mIMliveData = new BaseLiveData<>();

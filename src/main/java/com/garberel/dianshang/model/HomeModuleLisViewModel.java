@@ -26,7 +26,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public class HomeModuleLisViewModel extends BaseViewModel {
 
     private int type;

@@ -27,7 +27,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-
 public class HomeSearchEndViewModel extends BaseViewModel {
 
     public HomeSearchEndViewModel(@NonNull Application application) {

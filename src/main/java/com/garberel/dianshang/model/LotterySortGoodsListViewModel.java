@@ -29,7 +29,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.List;
 
-
 public class LotterySortGoodsListViewModel extends BaseViewModel {
     private static String TAG = "LotterySortGoodsListViewModel";
 

@@ -24,7 +24,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-
 public class LotteryTypeViewModel extends BaseViewModel {
     public LotteryTypeViewModel(@NonNull Application application) {
         super(application);

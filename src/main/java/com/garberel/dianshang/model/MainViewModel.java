@@ -81,7 +81,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class MainViewModel extends BaseViewModel {
     private static String TAG = "MainViewModel";
     public List<MainTabBean> mDataList = new ArrayList<>();

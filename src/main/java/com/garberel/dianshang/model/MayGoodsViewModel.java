@@ -21,7 +21,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-
 public class MayGoodsViewModel extends BaseViewModel {
     public MayGoodsViewModel(@NonNull Application application) {
         super(application);

@@ -26,7 +26,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.Iterator;
 
-
 public class MeRewardViewModel extends BaseViewModel {
 
     public PageInfo mPageInfo = new PageInfo();

@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class NewAddressViewModel extends BaseViewModel<AddressBean> {
     public MutableLiveData<Resource<ResultBean>> mLiveData=new MutableLiveData<>();
     public MutableLiveData<Resource<ResultBean>> mDeleteLiveData=new MutableLiveData<>();

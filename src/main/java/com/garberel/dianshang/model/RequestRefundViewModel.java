@@ -32,7 +32,6 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class RequestRefundViewModel extends BaseViewModel {
   private List<RefundReasonBean> mBeanList = new ArrayList<>();
   /**

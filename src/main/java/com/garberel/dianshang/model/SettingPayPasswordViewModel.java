@@ -20,7 +20,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-
 public class SettingPayPasswordViewModel extends BaseViewModel {
   public ObservableBoolean isShow = new ObservableBoolean();
   public BaseLiveData<Resource<ResultBean>> mLiveData = new BaseLiveData<>();

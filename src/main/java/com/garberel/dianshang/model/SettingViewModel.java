@@ -24,7 +24,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-
 public class SettingViewModel extends BaseViewModel {
     public ObservableBoolean mNoticeBoolean=new ObservableBoolean();
     public ObservableBoolean mNoticeBoolean_new=new ObservableBoolean();

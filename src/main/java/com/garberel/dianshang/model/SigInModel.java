@@ -39,7 +39,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-
 public class SigInModel extends BaseViewModel {
     private String mobileNum;
     private String inviteCode;

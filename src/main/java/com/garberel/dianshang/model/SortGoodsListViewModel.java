@@ -23,7 +23,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-
 public class SortGoodsListViewModel extends BaseViewModel {
     public PageInfo mPageInfo = new PageInfo();
 

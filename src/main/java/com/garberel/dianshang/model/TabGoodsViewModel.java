@@ -29,7 +29,6 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class TabGoodsViewModel extends BaseViewModel {
     private String id;
     public PageInfo mPageInfo = new PageInfo();

@@ -21,7 +21,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-
 public class MqttChatRoomtelephoneViewModel extends BaseViewModel {
 
 

@@ -32,7 +32,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-
 public class GuidePage2Dialog<T> extends DialogFragment {
     private static String TAG="GuidePage2Dialog";
     private List<String> guidance;

@@ -26,7 +26,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-
 public class SelectorBankDialog extends DialogFragment {
     private List<BankTypeBean> mStringList;
     private SelectorListener<BankTypeBean> mSelectorListener;

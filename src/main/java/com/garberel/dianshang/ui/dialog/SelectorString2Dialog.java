@@ -24,7 +24,6 @@ import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
-
 public class SelectorString2Dialog extends DialogFragment {
     private List<String> mStringList;
     private SelectorListener<String> mSelectorListener;

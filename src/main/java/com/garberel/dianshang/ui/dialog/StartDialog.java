@@ -49,7 +49,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-
 public class StartDialog extends DialogFragment {
 
     private static String TAG = "StartDialog";

@@ -15,7 +15,6 @@ import java.security.spec.X509EncodedKeySpec;
 
 import javax.crypto.Cipher;
 
-
 public class OrderInfoUtil2_0 {
     private static String TAG = OrderInfoUtil2_0.class.getSimpleName();
     private static final String KEY_ALGORITHM = "RSA";

@@ -41,7 +41,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-
 public class RegisterModel extends BaseViewModel {
 
     private String mobileNum;

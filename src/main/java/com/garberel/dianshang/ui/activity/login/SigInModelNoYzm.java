@@ -41,7 +41,6 @@ import java.util.HashMap;
 import java.util.TreeSet;
 import java.util.concurrent.TimeUnit;
 
-
 public class SigInModelNoYzm extends BaseViewModel {
 
     public ObservableField<String> tv_code_hint = new ObservableField<>();

@@ -24,7 +24,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class EvaluatingDetailViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaultingReportDetailBean>> mLiveData = new BaseLiveData<Resource<EvaultingReportDetailBean>>();
 

@@ -22,7 +22,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class MyOntraReportDetailViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaultingReportDetailBean>> mLiveData = new BaseLiveData<Resource<EvaultingReportDetailBean>>();
     public PageInfo mPageInfo = new PageInfo();

@@ -24,7 +24,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class MyOntraRecordListAdapter extends BaseQuickAdapter<MyOntraRecordOrderBean, BaseViewHolder> implements LoadMoreModule {
     public static final String KEY_REST_SECOND="KEY_REST_SECOND";
     public MyOntraRecordListAdapter() {

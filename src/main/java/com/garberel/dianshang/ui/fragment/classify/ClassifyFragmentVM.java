@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class ClassifyFragmentVM extends BaseViewModel<BaseBean> {
     public PageInfo mPageInfo = new PageInfo();
     public MutableLiveData<Resource<List<CategorysBean>>> mLiveData = new MutableLiveData<>();

@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class EvaluatingTabViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaluatingData>> mLiveData = new BaseLiveData<>();
     public PageInfo mPageInfo = new PageInfo();

@@ -21,7 +21,6 @@ import io.reactivex.disposables.Disposable;
 
 import java.util.HashMap;
 
-
 public class EvaluatingViewModer extends BaseViewModel {
     public BaseLiveData<Resource<EvaluatingTabs>> mLiveData = new BaseLiveData<>();
     public PageInfo mPageInfo = new PageInfo();

@@ -28,7 +28,6 @@ import java.util.HashMap;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class OntraGoodDetailVM extends BaseViewModel<OntraGoodDetailMode> {
     public ObservableField<String> mProductName = new ObservableField<>();
     public ObservableField<String> mProductPrice = new ObservableField<>();

@@ -28,7 +28,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class HomeVM extends BaseViewModel<HomeDataModel> {
     public ObservableBoolean isNoNetwork = new ObservableBoolean();
     public MutableLiveData<Resource<HomeMallData>> mLiveData = new MutableLiveData<>();

@@ -23,7 +23,6 @@ import io.reactivex.disposables.Disposable;
 import java.util.HashMap;
 import java.util.Map;
 
-
 public class OntraViewModer extends BaseViewModel {
     private OntraFragmentAdapter mAdapter;
 

@@ -17,7 +17,7 @@ class NoticeCloseListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((SpikesViewModel) SpikesFragment.getSpikesViewModel(listener.spikesFragment)).timeLimitedGoodsRemind(
+        listener.spikesFragment.mViewModel.timeLimitedGoodsRemind(
                 SpikesFragment.getSpikesTabAdapter(listener.spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new CancelObserver(this));
     }
 }

@@ -73,41 +73,8 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
         }
     };
 
-    public static BaseViewModel getSpikesViewModel(SpikesFragment fragment) {
-        return fragment.mViewModel;
-    }
-
-    public static void dismissProgressFor(SpikesFragment fragment) {
-        fragment.dismissProgressDialog();
-    }
-
-    public static FragmentSpikesHeadBinding getHeadBinding(SpikesFragment fragment) {
-        return fragment.mHeadBinding;
-    }
-
-    public static CountDownTimer getCountDownTimer(SpikesFragment fragment) {
-        return fragment.mCountDownTimer;
-    }
-
-    public static Observer getSpikesTabObserver(SpikesFragment fragment) {
-        return fragment.mSpikesTabObserver;
-    }
-
     public static SpikesTopAdapter getSpikesTopAdapter(SpikesFragment fragment) {
         return fragment.mSpikesTopAdapter;
-    }
-
-    public static void onClickNextFor(SpikesFragment fragment, SpikesGoodsBean bean, int i) {
-        fragment.onClickNext(bean, i);
-    }
-
-    public static SpikesTabBean getIndexSpikesTabBean(SpikesFragment fragment) {
-        return fragment.mIndexSpikesTabBean;
-    }
-
-    public static SpikesTabBean setIndexSpikesTabBean(SpikesFragment fragment, SpikesTabBean mIndexSpikesTabBean) {
-        fragment.mIndexSpikesTabBean = mIndexSpikesTabBean;
-        return mIndexSpikesTabBean;
     }
 
     public static SpikesFragmentAdapter getSpikesFragmentAdapter(SpikesFragment fragment) {
@@ -128,18 +95,6 @@ public class SpikesFragment extends BaseMFragment<SpikesViewModel, FragmentSpike
 
     public static void onInsertFor(SpikesFragment fragment, String s, String s1) {
         fragment.onInsert(s, s1);
-    }
-
-    public static void showProgressFor(SpikesFragment fragment, String s) {
-        fragment.showProgressDialog(s);
-    }
-
-    public static void setTagFor(SpikesFragment fragment, List list) {
-        fragment.setTag(list);
-    }
-
-    public static Observer getSpikesGoodsObserver(SpikesFragment fragment) {
-        return fragment.mSpikesGoodsObserver;
     }
 
     public static SpikesFragment newInstance() {

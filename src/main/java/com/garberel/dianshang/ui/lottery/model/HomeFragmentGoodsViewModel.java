@@ -29,7 +29,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-
 public class HomeFragmentGoodsViewModel extends BaseViewModel {
     private static String TAG = HomeFragmentGoodsViewModel.class.getSimpleName();
     private CategorysBean categorysBean;

@@ -29,7 +29,6 @@ import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
 
-
 public class HomeFragmentLotteryViewModel extends BaseViewModel {
     public BaseLiveData<Resource<HomeMallData>> mLiveData = new BaseLiveData<>();
     public ObservableBoolean isNoNetwork = new ObservableBoolean();

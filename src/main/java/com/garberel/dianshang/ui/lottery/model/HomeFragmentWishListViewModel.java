@@ -33,7 +33,6 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class HomeFragmentWishListViewModel extends BaseViewModel {
 
     public BaseLiveData<HomeFragmentWishListData> mMutableLiveData = new BaseLiveData<>();

@@ -46,7 +46,6 @@ import java.util.concurrent.TimeUnit;
 
 import me.majiajie.pagerbottomtabstrip.PageNavigationView;
 
-
 public class LotteryMainViewModel extends BaseViewModel {
     public List<MainTabBean> mDataList = new ArrayList<>();
     public List<Fragment> mFragmentList = new ArrayList<>();

@@ -27,7 +27,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.Iterator;
 
-
 public class RewardViewModel extends BaseViewModel {
     public PageInfo mPageInfo = new PageInfo();
 

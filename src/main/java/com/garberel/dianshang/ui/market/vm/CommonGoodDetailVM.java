@@ -23,7 +23,6 @@ import com.zhouyou.http.request.PostRequest;
 
 import java.util.HashMap;
 
-
 public class CommonGoodDetailVM extends BaseViewModel<CommonGoodDetailModel> {
     public ObservableField<String> mProductName = new ObservableField<>();
     public ObservableField<String> mProductPrice = new ObservableField<>();

@@ -17,7 +17,6 @@ import com.zhouyou.http.exception.ApiException;
 
 import java.util.HashMap;
 
-
 public class HomeListVM extends BaseViewModel<BaseBean> {
 
     private int currentPage = 1;

@@ -20,7 +20,6 @@ import com.zhouyou.http.exception.ApiException;
 import java.util.HashMap;
 import java.util.List;
 
-
 public class HomeSearchVM extends BaseViewModel {
 
     public HomeSearchVM(@NonNull Application application) {

@@ -7,7 +7,6 @@ import com.example.baselibrary.ActivityUtils;
 import com.garberel.dianshang.bean.HomeMallModelBean;
 import com.garberel.dianshang.help.MallHomeNextHelp;
 
-
 /**
  * 首页数据展示规则
  */

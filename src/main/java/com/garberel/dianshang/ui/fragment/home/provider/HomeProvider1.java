@@ -16,7 +16,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 /**
  * 专区静态宫格
  */

@@ -13,7 +13,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider10_1 extends HomeProvider {
 	@Override
 	public int getItemViewType() {

@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider10_10 extends HomeProvider implements LifeCycle {
 	@Override
 	public int getItemViewType() {

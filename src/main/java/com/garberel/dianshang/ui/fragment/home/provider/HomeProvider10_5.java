@@ -16,7 +16,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 /**
  * 一大图三小图
  */

@@ -21,7 +21,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 //两栏
 public class HomeProvider10_7 extends HomeProvider {
 

@@ -20,7 +20,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 /**
  * 9 2个图
  */

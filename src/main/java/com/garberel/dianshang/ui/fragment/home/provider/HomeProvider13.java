@@ -30,7 +30,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 /**
  * 热门推荐
  */

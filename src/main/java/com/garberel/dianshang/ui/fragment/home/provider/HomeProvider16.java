@@ -17,7 +17,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class HomeProvider16 extends HomeProvider {;
     @Override
     public void convert(@NotNull BaseViewHolder baseViewHolder, final HomeMallModelBean model) {

@@ -24,7 +24,6 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-
 public class HomeProvider17 extends HomeProvider implements LifeCycle {;
     private Banner  banner;
     private Fragment mHomeFragmentLottery;

@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider2 extends HomeProvider {
 
 

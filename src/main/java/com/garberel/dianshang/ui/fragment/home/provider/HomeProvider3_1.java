@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider3_1 extends HomeProvider implements LifeCycle {  //banner 轮播
     private Fragment mFragment;
 

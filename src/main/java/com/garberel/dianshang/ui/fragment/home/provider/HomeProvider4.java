@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider4 extends HomeProvider {
     private static String TAG = HomeProvider4.class.getSimpleName();
 

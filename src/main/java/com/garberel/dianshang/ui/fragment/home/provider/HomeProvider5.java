@@ -18,7 +18,6 @@ import java.util.HashMap;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider5 extends HomeProvider {
 
     @Override

@@ -20,7 +20,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-
 public class HomeProvider7 extends HomeProvider implements LifeCycle {
     private Fragment mFragment;
     private Banner banner;
