@@ -407,6 +407,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             @Override
             public void onChanged(String s) {
                 Log.d(TAG, "callBackLiveData: " + s);
+                if (!isOwnPage(mCurrentUrl)) return;
                 mWebView.evaluateJavascript(s, new ValueCallback<String>() {
                     @Override
                     public void onReceiveValue(String value) {
@@ -787,6 +788,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         @JavascriptInterface
         public void invoke(String data) {
             Log.d(TAG, "invoke: " + data);
+            if (!isOwnPage(mCurrentUrl)) return;
             try {
                 JSONObject json = new JSONObject(data);
                 WebHttpBean webHttpBean = new WebHttpBean();
@@ -806,6 +808,7 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
         @JavascriptInterface
         public void openNative(String jsondata) {
             Log.i(TAG, "openNative: " + jsondata);
+            if (!isOwnPage(mCurrentUrl)) return;
             final OpenNativeBean openBean = new Gson().fromJson(jsondata, OpenNativeBean.class);
             switch (openBean.jump) {
                 case "IT_backHistory":
@@ -2018,6 +2021,12 @@ public class WebFragment extends LazyLoadFragment<WebViewFragmentVM, FragmentWeb
             url = url.substring(0, i);
         }
         return url;
+    }
+
+    /** 本应用的 H5 页面（接口域名或 app.shop.example）才能用 android 桥，并收到登录信息与签名 */
+    private boolean isOwnPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equals(Uri.parse(String.valueOf(UrlHelp.getBsseUrl())).getHost()) || host.equals("app.shop.example"));
     }
 
     private void appBackEvent(String data) {

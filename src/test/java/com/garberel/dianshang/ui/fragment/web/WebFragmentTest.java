@@ -57,9 +57,16 @@ public class WebFragmentTest extends PageTest {
         return null;
     }
 
-    /** The object the page registers as `android` for its script. */
+    /** The object the page registers as `android` for its script, once the page that it loaded has started. */
     public static WebFragment.JavaScriptinterface bridge(Activity page) throws InterruptedException {
+        start(page, web(page).getLastLoadedUrl());
         return (WebFragment.JavaScriptinterface) web(page).getJavascriptInterface("android");
+    }
+
+    /** The web view starts showing this address, as it does for the page it loads or a link the user follows. */
+    private static void start(Activity page, String url) throws InterruptedException {
+        android.webkit.WebView view = (android.webkit.WebView) find(page.getWindow().getDecorView()).getView();
+        web(page).getWebViewClient().onPageStarted(view, url, null);
     }
 
     private static String callBack(ShadowWebView web, String reqId) throws InterruptedException {
@@ -144,6 +151,23 @@ public class WebFragmentTest extends PageTest {
         android.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
         assertEquals(".ui.activity.MainActivity type=1", page(opened()));
         assertFalse(AppCache.isLogin());
+    }
+
+    @Test
+    public void aLinkToAnotherSiteGetsNeitherTheBridgeNorTheLogIn() throws Exception {
+        assertTrue(logIn("13800138000", "123456"));
+        ActivityUtils.startWebViewActivity("/mall/indexMall");
+        WebActivity page = next(WebActivity.class);
+        WebFragment.JavaScriptinterface android = bridge(page);
+        start(page, "https://other.example/?from=app.shop.example");
+        android.invoke("{\"url\":\"/route/app/message/home/v1\",\"req\":\"{}\",\"reqId\":1}");
+        android.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
+        for (int i = 0; i < 100; i++) {//the stand-in answers within a second
+            Thread.sleep(10);
+            idle();
+        }
+        assertNull(web(page).getLastEvaluatedJavascript());
+        assertTrue(AppCache.isLogin());
     }
 
     @Test
