@@ -44,7 +44,7 @@ public class SystemManager {
      * @param path 路径
      */
     public static void setPermission(String path){
-        String command = "chmod 777 "+path;
+        String[] command = {"chmod", "700", path};
         Runtime runtime = Runtime.getRuntime();
         try {
             runtime.exec(command);
