@@ -14,7 +14,6 @@ import com.calbetia.loginaccount.ui.ProgressDialog;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import unnamed.SingleEntryMaps;
@@ -41,7 +40,8 @@ public abstract class PwdFragment extends Fragment implements BuriedInterface {
     public Map<String, Object> getBundleParams(Bundle savedInstanceState) {
         Map<String, Object> bundleMap = new HashMap<>();
         Set<String> keySet = savedInstanceState != null ? savedInstanceState.keySet() : null;
-        for (String key : Objects.requireNonNull(keySet)) {
+        if (keySet == null) return bundleMap;
+        for (String key : keySet) {
             Object extra = savedInstanceState.get(key);
             if (!(extra instanceof String)) continue;
             Uri uri = Uri.parse((String) extra);
