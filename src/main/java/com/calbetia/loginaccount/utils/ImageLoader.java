@@ -18,6 +18,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BaseTarget;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.example.baselibrary.AppCache;
 import com.example.baselibrary.utils.DisplayUtil;
 
 import java.util.Map;
@@ -103,6 +104,8 @@ public class ImageLoader {
             if (mContext == null) {
                 if (mImageView != null) {
                     this.mContext = mImageView.getContext();
+                } else {
+                    this.mContext = AppCache.getContext();
                 }
             }
             RequestManager manager = Glide.with(mContext);
