@@ -29,6 +29,7 @@ public class HomeBannerProductAdapter extends BaseQuickAdapter<HomePageItemVoLis
         tv_price = helper.getView(R.id.tv_price);
         tv_original_price = helper.getView(R.id.tv_original_price);
         iv_icon = helper.getView(R.id.iv_icon);
+        tv_title.setText(item.getGoodsName());
         tv_price.setText(String.valueOf(item.getSalePrice()));
         //加删除线
         tv_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
