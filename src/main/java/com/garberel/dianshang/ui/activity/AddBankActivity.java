@@ -111,8 +111,6 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                     mBinding.edCode.setText("");
                     mViewModel.setBankId("");
                 }
-                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, isGetCode() ? R.color.colorAccent : R.color.gray));
-                mBinding.btnNext.setSelected(isNextOk());
             }
 
             @Override
@@ -127,6 +125,8 @@ public class AddBankActivity extends BaseMActivity<AddBankViewModel, ActivityAdd
                 } else {
                     editText.getPaint().setFakeBoldText(true);
                 }
+                mBinding.tvGetCode.setTextColor(ContextCompat.getColor(mContext, isGetCode() ? R.color.colorAccent : R.color.gray));
+                mBinding.btnNext.setSelected(isNextOk());
             }
         });
     }

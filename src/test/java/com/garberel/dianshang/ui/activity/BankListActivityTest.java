@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -47,5 +48,23 @@ public class BankListActivityTest extends PayPageTest {
         keyIn(pay, "135790");
         await("unbound", () -> cards.getData().isEmpty());
         assertEquals("解绑成功", toast());
+    }
+
+    /** The bank picked and the terms agreed first: the last character typed into the form makes 下一步 ready and
+     * 获取验证码 active at once. */
+    @Test
+    public void nextReadyOnLastCharacter() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        AddBankActivity add = open("/apps/AddBankActivity", AddBankActivity.class);
+        await("banks", () -> !add.mViewModel.getBankTypeBeanList().isEmpty());
+        tap(add.mBinding.tvBankType);
+        row(dialog(add, "select").getDialog().findViewById(R.id.rv), 0).performClick();
+        tap(add.mBinding.ivHint);
+        type(add.mBinding.edName, "张三");
+        type(add.mBinding.edIdCardNo, "440301199001011234");
+        type(add.mBinding.edCardNumber, "6222020200112233445");
+        type(add.mBinding.edPhone, DEMO);
+        assertTrue(add.mBinding.btnNext.isSelected());
+        assertEquals(ContextCompat.getColor(add, R.color.colorAccent), add.mBinding.tvGetCode.getCurrentTextColor());
     }
 }
