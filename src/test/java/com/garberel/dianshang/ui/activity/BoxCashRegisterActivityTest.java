@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.garberel.dianshang.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.PayApi;
 
@@ -134,5 +135,36 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         PayEndActivity card = arrive(PayEndActivity.class);
         await("unpaid", () -> find(card.mBinding.recyclerView, "待付款") != null);
         assertEquals(0, PayApi.orderStatus(server, DEMO, rest.orderId));
+    }
+
+    /** The cashier's card switcher offers a card that was unbound meanwhile on the card list: unbinding it there is
+     * refused with the server's text and the switcher stays open. */
+    @Test
+    public void unbindGoneCard() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+        comeBack(cashier);
+        await("card offered", () -> cashier.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥84.9"));
+
+        BankListActivity banks = open("/apps/BankListActivity", BankListActivity.class);
+        await("card listed", () -> ((BaseQuickAdapter<?, ?>) banks.mBinding.recyclerView.getAdapter()).getData().size() == 1);
+        tap(row(banks.mBinding.recyclerView, 0).findViewById(R.id.iv_more));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_unbind));
+        keyIn(dialog(banks, "dialog_paypass"), "135790");
+        await("unbound", () -> "解绑成功".equals(toast()));
+
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_move));
+        DialogFragment switcher = dialog(cashier, "showswitch");
+        click((View) find(row(switcher.getDialog().findViewById(R.id.slideleft_rv), 0), "解绑").getParent());
+        DialogFragment confirm = (DialogFragment) switcher.getChildFragmentManager().findFragmentByTag("show");
+        click(find(confirm.getDialog().getWindow().getDecorView(), "确定"));
+        await("refusal", () -> "银行卡不存在".equals(toast()));
+        assertTrue(switcher.isAdded() && switcher.getDialog().isShowing());
     }
 }

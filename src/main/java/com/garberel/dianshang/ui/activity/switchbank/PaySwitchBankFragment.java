@@ -297,9 +297,10 @@ public class PaySwitchBankFragment extends DialogFragment {
             public void onSuccess(String t) {
                 try {
                     JSONObject jsonObject = new JSONObject(t);
-                    jsonObject.optString("code");
+                    String code = jsonObject.optString("code");
                     String msg = jsonObject.optString("msg");
                     ToastUtils.showToast(getContext(), msg);
+                    if (!code.equals("0")) return;
                     dismissAllowingStateLoss();
                     if (onSelectBankClickListener != null && adapter != null && adapter.getData().size() > 0) {
                         onSelectBankClickListener.onUnbindingSuccessClick();//解绑成功
