@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
@@ -135,6 +137,36 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         PayEndActivity card = arrive(PayEndActivity.class);
         await("unpaid", () -> find(card.mBinding.recyclerView, "待付款") != null);
         assertEquals(0, PayApi.orderStatus(server, DEMO, rest.orderId));
+    }
+
+    /** The SMS-code dialog of a card paying the rest is open when the page is re-created (a rotation): the dialog comes
+     * back as the SMS-code dialog with its six digits. */
+    @Test
+    public void smsCodeDialogRecreated() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        tap(row(cashier("G1004", "G1004-1").mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+        BoxCashRegisterActivity rest = cashier("G1004", "G1004-1");
+        tap(rest.mBinding.groupBalance);
+        BoxCashRegisterActivity other = cashier("G1004", "G1004-1");
+        tap(other.mBinding.groupBalance);
+        tap(other.mBinding.tvNext);
+        keyIn(dialog(other, "pay"), "135790");
+        started(PayEndActivity.class);
+        comeBack(rest);
+        await("the rest by card", () -> rest.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥51.3"));
+        tap(rest.mBinding.tvNext);
+        keyIn(dialog(rest, "pay"), "135790");
+
+        rest.recreate();
+        idle();
+        Dialog sms = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.yzmRv) != null).reduce((first, last) -> last).get();
+        assertEquals("请输入短信验证码", text(sms, R.id.tv_title));
+        assertEquals(6, ((RecyclerView) sms.findViewById(R.id.yzmRv)).getAdapter().getItemCount());
     }
 
     /** The cashier's card switcher offers a card that was unbound meanwhile on the card list: unbinding it there is

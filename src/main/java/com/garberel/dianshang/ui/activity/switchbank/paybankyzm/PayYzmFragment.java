@@ -67,6 +67,9 @@ import unnamed.WindowStyler;
 public class PayYzmFragment extends DialogFragment implements View.OnClickListener {
 
     private static final String KEY_map = "map";
+    private static final String KEY_type = "type";
+    private static final String KEY_numCount = "numCount";
+    private static final String KEY_isPassword = "isPassword";
 
     private static String TAG = "PayYzmFragment";
 
@@ -387,6 +390,9 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
+            type = savedInstanceState.getInt(KEY_type);
+            numCount = savedInstanceState.getInt(KEY_numCount);
+            isPassword = savedInstanceState.getBoolean(KEY_isPassword);
             String string = savedInstanceState.getString(KEY_map);
             try {
                 JSONObject jsonObject = new JSONObject(string);
@@ -417,6 +423,9 @@ public class PayYzmFragment extends DialogFragment implements View.OnClickListen
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(KEY_map, new Gson().toJson(mMap));
+        outState.putInt(KEY_type, type);
+        outState.putInt(KEY_numCount, numCount);
+        outState.putBoolean(KEY_isPassword, isPassword);
     }
 
     public void showProgressDialog() {
