@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -167,6 +168,23 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         Dialog sms = ShadowDialog.getShownDialogs().stream().filter(d -> d.findViewById(R.id.yzmRv) != null).reduce((first, last) -> last).get();
         assertEquals("请输入短信验证码", text(sms, R.id.tv_title));
         assertEquals(6, ((RecyclerView) sms.findViewById(R.id.yzmRv)).getAdapter().getItemCount());
+    }
+
+    /** The card switcher's 确定 with no other card picked: the switcher closes and nothing is paid. */
+    @Test
+    public void switcherConfirmWithNoPick() throws Exception {
+        assertTrue(logIn(DEMO, "123456"));
+        tap(row(cashier("G1004", "G1004-1").mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+        BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_move));
+        tap(dialog(cashier, "showswitch").getDialog().findViewById(R.id.btn_next));
+        assertNull(dialog(cashier, "showswitch"));
+        assertNull(dialog(cashier, "pay"));
     }
 
     /** The cashier's card switcher offers a card that was unbound meanwhile on the card list: unbinding it there is

@@ -212,7 +212,7 @@ public class PaySwitchBankFragment extends DialogFragment {
         MyUtils.viewClicks(btnNext, new Consumer<Object>() {
             @Override
             public void accept(Object o) throws Exception {
-                if (onSelectBankClickListener != null) {
+                if (onSelectBankClickListener != null && bankBeanSelect != null) {
                     onSelectBankClickListener.onSelectClick(bankBeanSelect);
                 }
                 dismissAllowingStateLoss();
