@@ -2,6 +2,7 @@ package com.garberel.dianshang.ui.dialog;
 
 import android.Manifest;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
@@ -231,13 +232,14 @@ public class AppUpgradeDialog extends DialogFragment {
                 startActivity(intent);
                 dismiss();
             } else {
+                Context context = getContext().getApplicationContext();
                 DownloadUtil.download(url, Environment.getExternalStorageDirectory().getPath(), "ybg_v" + mAppUpgradeBean.getVersionName(), new DownloadUtil.OnDownloadListener() {
                     @Override
                     public void onDownloadSuccess(File file) {
                         isDown = false;
                         Log.e("qqq", "onDownloadSuccess: /// " + file.getAbsolutePath());
-                        ToastUtils.showToast(getContext(), "下载成功... " + file.getAbsolutePath());
-                        MyUtils.installApk(getContext(), file.getAbsolutePath());
+                        ToastUtils.showToast(context, "下载成功... " + file.getAbsolutePath());
+                        MyUtils.installApk(context, file.getAbsolutePath());
                     }
 
                     @Override
@@ -254,7 +256,7 @@ public class AppUpgradeDialog extends DialogFragment {
                     public void onDownloadFailed(Exception e) {
                         isDown = false;
                         Log.e("qqq", "onDownloadFailed: /// " + e);
-                        ToastUtils.showToast(getContext(), "下载失败 " + e.getMessage());
+                        ToastUtils.showToast(context, "下载失败 " + e.getMessage());
                     }
                 });
             }

@@ -211,7 +211,8 @@ public class MainPopupsTest extends PageTest {
     }
 
     /** Upgrade: a newer version is offered (optional or forced as the server says), downloaded from the address the
-     * offer names and handed to the installer; none when the app is current. */
+     * offer names and handed to the installer, also when an optional offer is closed while it downloads; none when
+     * the app is current. */
     @Test
     public void upgradeOfferDownloadsAndInstalls() throws Exception {
         DialogFragment offer = upgradeOffer("1.0.2");
@@ -224,6 +225,15 @@ public class MainPopupsTest extends PageTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(Environment.getExternalStorageDirectory(), "ybg_v1.2.0");
         assertTrue(new String(Files.readAllBytes(apk.toPath())).startsWith("dianshang 1.2.0"));
+
+        offer = upgradeOffer("1.0.2");
+        View close = offer.getDialog().findViewById(R.id.tv_close);
+        offer.getDialog().findViewById(R.id.tv_up_data).performClick();
+        close.performClick();
+        offer.getParentFragmentManager().executePendingTransactions();//closed before the download answers
+        assertNull(offer.getContext());
+        install = awaitValue("installer after closing", () -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("application/vnd.android.package-archive", install.getType());
 
         DialogFragment forced = upgradeOffer("1.0.0");
         assertEquals(View.GONE, forced.getDialog().findViewById(R.id.tv_close).getVisibility());
