@@ -52,7 +52,7 @@ public class ToastGoodsSkuDialog extends DialogFragment {
 
                     @Override
                     public void onComplete() {
-                        dismiss();
+                        dismissAllowingStateLoss();
                     }
                 });
     }

@@ -2,11 +2,17 @@ package com.garberel.dianshang.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.garberel.dianshang.GoodsPageTest;
 import com.garberel.dianshang.R;
@@ -47,6 +53,23 @@ public class GoodDetailActivityTest extends GoodsPageTest {
         assertEquals("G1001-2", order.getStringExtra("skuId"));
         assertEquals("G1001", order.getStringExtra("goodsId"));
         assertEquals(1, order.getIntExtra("count", 0));
+    }
+
+    /** 确定 before a SKU is chosen shows a hint that closes itself after a second, also when the user has left the
+     * page meanwhile (its state saved). */
+    @Test
+    public void theChooseASkuHintClosesItselfAlsoAfterThePageStopped() throws Exception {
+        logIn("13800138000", "123456");
+        GoodDetailActivity page = detail("G1001");
+        openSkus(page);
+        click(page.popupBinding.tvBuyPop);
+        FragmentManager fm = page.getSupportFragmentManager();
+        assertNotNull(fm.findFragmentByTag("toast"));
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        instrumentation.callActivityOnPause(page);
+        instrumentation.callActivityOnStop(page);
+        instrumentation.callActivityOnSaveInstanceState(page, new Bundle());
+        await("hint closed", () -> fm.findFragmentByTag("toast") == null);
     }
 
     @Test
