@@ -53,6 +53,7 @@ import com.zhouyou.http.model.ApiResult;
 import com.zhouyou.http.request.PostRequest;
 import com.zhouyou.http.subsciber.BaseSubscriber;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
@@ -332,7 +333,7 @@ public class HomeSearchActivity extends BaseMActivity<HomeSearchVM, ActivityHome
                         PostRequest postRequest = HttpManager.post("/route/search/keywords/v1").baseUrl(UrlHelp.getBsseUrl());
                         return postRequest.upJson(new Gson().toJson(map)).execute(new CallClazzProxy<ApiResult<List<String>>, List<String>>(new TypeToken<List<String>>() {
                         }.getType()) {
-                        });
+                        }).onErrorResumeNext(Observable.<List<String>>empty());
                     }
                 }).subscribeWith(new BaseSubscriber<List<String>>() {
                     @Override

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -99,6 +100,24 @@ public class HomeSearchActivityTest extends GoodsPageTest {
         List<String> history = historyLedBy("玉");
         assertEquals(Arrays.asList("玉", "耳机"), history.subList(0, 2));
         assertEquals(1, history.stream().filter("玉"::equals).count());
+    }
+
+    /** A suggestion request that fails (the server out of reach for a moment) doesn't end the suggestions. */
+    @Test
+    public void suggestionsComeBackAfterOneRequestFails() throws Exception {
+        HomeSearchActivity page = searchPage(0);
+        await("hot words", () -> texts(page).contains("耳机"));
+        try (ServerSocket closed = new ServerSocket(0)) {
+            System.setProperty("dianshang.server", "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        page.mBinding.etSearch.setText("玉");
+        for (int i = 0; i < 100; i++) {//its suggestions are asked for half a second after the typing
+            Thread.sleep(10);
+            idle();
+        }
+        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
+        page.mBinding.etSearch.setText("耳");
+        await("suggestions", () -> texts(page).contains("无线蓝牙耳机"));
     }
 
     @Test
