@@ -55,7 +55,7 @@ public class GoodDetailActivityTest extends GoodsPageTest {
         assertEquals(1, order.getIntExtra("count", 0));
     }
 
-    /** 确定 before a SKU is chosen shows a hint that closes itself after a second, also when the user has left the
+    /** 立即购买 before a SKU is chosen shows a hint that closes itself after a second, also when the user has left the
      * page meanwhile (its state saved). */
     @Test
     public void theChooseASkuHintClosesItselfAlsoAfterThePageStopped() throws Exception {
