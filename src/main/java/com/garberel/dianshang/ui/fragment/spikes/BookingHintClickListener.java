@@ -30,7 +30,7 @@ class BookingHintClickListener implements OnItemChildClickListener {
                 if (MyUtils.isNotificationEnabled(spikesFragment.mContext)) {
                     spikesFragment.mViewModel.timeLimitedGoodsRemind(SpikesFragment.getSpikesTabAdapter(spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(spikesFragment)).getGroupId(), item.getGoodsId(), item.getRemindStatus()).observe(spikesFragment.getViewLifecycleOwner(), new RemindObserver(this, item, position));
                 } else {
-                    new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new OpenNoticeListener(this)).setCloseButton(new NoticeCloseListener
+                    new MyAlertDialogNoticeTzTx.Builder().isShowClose(true).Titletv("开启消息通知").mMessage("确定开启秒杀抢购提醒？").setPositiveButton("打开通知", new OpenNoticeListener(this, item, position)).setCloseButton(new NoticeCloseListener
                             (this, item, position)).create().show(spikesFragment.getChildFragmentManager(), "show");
                 }
             } else {

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 
 
@@ -16,6 +18,7 @@ import com.garberel.dianshang.bean.SpikesTabBean;
 import com.garberel.dianshang.ui.activity.GoodDetailActivity;
 import com.garberel.dianshang.ui.activity.PayPageTest;
 import com.garberel.dianshang.ui.activity.login.LoginActivity;
+import com.garberel.dianshang.ui.dialog.MyAlertDialogNoticeTzTx;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -79,6 +82,22 @@ public class SpikesFragmentTest extends PayPageTest {
         tapRemind(f, "本场抢购已结束");
         assertFalse(remind(f).isSelected());
         assertFalse(CampaignApi.reminded(server, DEMO, "T1", "G1004"));
+    }
+
+    /** With notices off, the remind tap asks to turn them on: 打开通知 opens the notice settings and sets the reminder. */
+    @Test
+    public void remindSetWhenOpeningNotices() throws Exception {
+        SpikesFragment f = spikes();
+        session(f, 2, "G1006");
+        assertTrue(logIn(DEMO, "123456"));
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
+        tap(remind(f));
+        MyAlertDialogNoticeTzTx ask = (MyAlertDialogNoticeTzTx) f.getChildFragmentManager().findFragmentByTag("show");
+        tap(ask.getDialog().findViewById(R.id.btn_right));
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+        await("reminder set", () -> "预约成功，将在开抢3分钟前提醒".equals(toast()));
+        assertTrue(remind(f).isSelected());
+        assertTrue(CampaignApi.reminded(server, DEMO, "T4", "G1006"));
     }
 
     /** Buying a running goods opens goods detail as a 秒杀 with the session's countdown. When the countdown ends the tab
