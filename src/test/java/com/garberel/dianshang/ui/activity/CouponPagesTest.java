@@ -14,6 +14,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.example.baselibrary.ActivityUtils;
 import com.example.mysharelibrary.ShareBean;
 import com.example.mysharelibrary.ShareFragment;
@@ -28,6 +30,7 @@ import com.garberel.dianshang.ui.dialog.CallCardDetailsDialog;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -143,6 +146,32 @@ public class CouponPagesTest extends OrderAreaTest {
         assertEquals(List.of("50元话费卡", "30元话费卡"), List.of(used.get(0).getName(), used.get(1).getName()));
         CallDetailsActivity again = go(CallDetailsActivity.class, () -> ActivityUtils.showActivity("/apps/CallDetailsActivity"));
         await("balance", () -> "话费余额¥80".equals(text(again.mBinding.toolbar.tvRight)));
+    }
+
+    /** 卡券订单 over two pages: the next page fails while the network is out, and its footer offers a retry that loads
+     * it once the network is back. */
+    @Test
+    public void couponOrdersNextPageAfterAnOutage() throws Exception {
+        assertTrue(logIn(PHONE, "123456"));
+        ContentDetailsActivity page = product("CP2001");
+        for (int i = 0; i < 9; i++) {
+            tap(page.mBinding.btnNext);
+            tap(dialogView(page.getSupportFragmentManager(), "buy", R.id.btn_pay));
+            await("order " + i, () -> page.getSupportFragmentManager().findFragmentByTag("buy") == null);
+        }
+        TabActivity orders = go(TabActivity.class, () -> ActivityUtils.showActivity("/apps/TabActivity?type=1", true));
+        assertEquals(10, rows(list(orders)).size());
+        BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list(orders).getAdapter()).getLoadMoreModule();
+        String server = System.getProperty("dianshang.server");
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
+        }
+        more.loadMoreToLoading();//scrolled to the end
+        await("next page failed", () -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
+        System.setProperty("dianshang.server", server);
+        more.loadMoreToLoading();//the footer's retry
+        await("next page", () -> data(list(orders)).size() == 11);
+        assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());
     }
 
     /** My coupons from the Me grid's 优惠券: unused coupons, soonest to expire first, counted in the tab title; an empty

@@ -181,12 +181,15 @@ public class CouponOrdersFragment extends LazyLoadFragment<CouponOrdersViewModel
 
                     @Override
                     public void onError(Throwable error) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                     @Override
                     public void onFailure(int code, String msg) {
-
+                        mViewModel.mPageInfo.prePage();
+                        mAdapter.getLoadMoreModule().loadMoreFail();
+                        ToastUtils.showToast(mContext, msg);
                     }
                 });
             }
