@@ -37,7 +37,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
+import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
@@ -72,7 +74,7 @@ public abstract class PageTest {
         bus.set(null, null);
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(track);
         server = ShopServer.start(0);
-        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
+        serverBack();
         AppCache.setAccessToken(null);//static state outlives each test's Application
         UserCache.setUserDetailBean(null);
         // ARouter initialises once per JVM and keeps that first test's Application for every navigation()
@@ -204,6 +206,26 @@ public abstract class PageTest {
             idle();
         }
         assertTrue("timed out waiting for " + what, done.getAsBoolean());
+    }
+
+    /** Lets the HTTP callbacks arrive on the main looper for a second (the stand-in answers within it). */
+    protected static void idleASecond() throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+    }
+
+    /** The server out of reach: the app's address for it names a port that nothing listens on. */
+    protected static void serverOutOfReach() throws IOException {
+        try (ServerSocket free = new ServerSocket(0)) {
+            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
+        }
+    }
+
+    /** The app's address for the server names this test's stand-in. */
+    protected void serverBack() {
+        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
     }
 
     protected static void idle() {

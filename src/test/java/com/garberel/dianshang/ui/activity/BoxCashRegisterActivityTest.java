@@ -121,15 +121,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
 
         // the balance ticked, then spent on another order: the rest goes to the card after the SMS code sent to its
         // phone; the charge answers unpaid
-        BoxCashRegisterActivity rest = cashier("G1004", "G1004-1");
-        tap(rest.mBinding.groupBalance);
-        BoxCashRegisterActivity other = cashier("G1004", "G1004-1");
-        tap(other.mBinding.groupBalance);
-        tap(other.mBinding.tvNext);
-        keyIn(dialog(other, "pay"), "135790");
-        started(PayEndActivity.class);//paid from the balance
-        comeBack(rest);
-        await("the rest by card", () -> rest.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥51.3"));
+        BoxCashRegisterActivity rest = restByCard();
         String signingCode = server.lastCode(DEMO);
         tap(rest.mBinding.tvNext);
         keyIn(dialog(rest, "pay"), "135790");
@@ -145,21 +137,8 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
     @Test
     public void smsCodeDialogRecreated() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
-        tap(row(cashier("G1004", "G1004-1").mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
-        AddBankActivity add = next(AddBankActivity.class);
-        fillCard(add);
-        type(add.mBinding.edCode, server.lastCode(DEMO));
-        tap(add.mBinding.btnNext);
-        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
-        BoxCashRegisterActivity rest = cashier("G1004", "G1004-1");
-        tap(rest.mBinding.groupBalance);
-        BoxCashRegisterActivity other = cashier("G1004", "G1004-1");
-        tap(other.mBinding.groupBalance);
-        tap(other.mBinding.tvNext);
-        keyIn(dialog(other, "pay"), "135790");
-        started(PayEndActivity.class);
-        comeBack(rest);
-        await("the rest by card", () -> rest.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥51.3"));
+        signCard(cashier("G1004", "G1004-1"));
+        BoxCashRegisterActivity rest = restByCard();
         tap(rest.mBinding.tvNext);
         keyIn(dialog(rest, "pay"), "135790");
 
@@ -174,12 +153,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
     @Test
     public void switcherConfirmWithNoPick() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
-        tap(row(cashier("G1004", "G1004-1").mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
-        AddBankActivity add = next(AddBankActivity.class);
-        fillCard(add);
-        type(add.mBinding.edCode, server.lastCode(DEMO));
-        tap(add.mBinding.btnNext);
-        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+        signCard(cashier("G1004", "G1004-1"));
         BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
         tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_move));
         tap(dialog(cashier, "showswitch").getDialog().findViewById(R.id.btn_next));
@@ -193,12 +167,7 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
     public void unbindGoneCard() throws Exception {
         assertTrue(logIn(DEMO, "123456"));
         BoxCashRegisterActivity cashier = cashier("G1004", "G1004-1");
-        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
-        AddBankActivity add = next(AddBankActivity.class);
-        fillCard(add);
-        type(add.mBinding.edCode, server.lastCode(DEMO));
-        tap(add.mBinding.btnNext);
-        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+        signCard(cashier);
         comeBack(cashier);
         await("card offered", () -> cashier.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥84.9"));
 
@@ -216,5 +185,29 @@ public class BoxCashRegisterActivityTest extends PayPageTest {
         click(find(confirm.getDialog().getWindow().getDecorView(), "确定"));
         await("refusal", () -> "银行卡不存在".equals(toast()));
         assertTrue(switcher.isAdded() && switcher.getDialog().isShowing());
+    }
+
+    /** A card added from the cashier's 添加银行卡, signed with its SMS code, and the pay password 135790 set on the way. */
+    private void signCard(BoxCashRegisterActivity cashier) throws InterruptedException {
+        tap(row(cashier.mBinding.recyclerView, 0).findViewById(R.id.cl_bank_add));
+        AddBankActivity add = next(AddBankActivity.class);
+        fillCard(add);
+        type(add.mBinding.edCode, server.lastCode(DEMO));
+        tap(add.mBinding.btnNext);
+        setPayPassword(arrive(SettingPayPasswordActivity.class), "135790");
+    }
+
+    /** A cashier with the balance ticked, then the balance spent on another order: the card is to pay the rest. */
+    private BoxCashRegisterActivity restByCard() throws InterruptedException {
+        BoxCashRegisterActivity rest = cashier("G1004", "G1004-1");
+        tap(rest.mBinding.groupBalance);
+        BoxCashRegisterActivity other = cashier("G1004", "G1004-1");
+        tap(other.mBinding.groupBalance);
+        tap(other.mBinding.tvNext);
+        keyIn(dialog(other, "pay"), "135790");
+        started(PayEndActivity.class);//paid from the balance
+        comeBack(rest);
+        await("the rest by card", () -> rest.mBinding.tvNext.getText().toString().equals("银行卡支付 ¥51.3"));
+        return rest;
     }
 }

@@ -30,7 +30,6 @@ import com.garberel.dianshang.ui.dialog.CallCardDetailsDialog;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -162,13 +161,10 @@ public class CouponPagesTest extends OrderAreaTest {
         TabActivity orders = go(TabActivity.class, () -> ActivityUtils.showActivity("/apps/TabActivity?type=1", true));
         assertEquals(10, rows(list(orders)).size());
         BaseLoadMoreModule more = ((BaseQuickAdapter<?, ?>) list(orders).getAdapter()).getLoadMoreModule();
-        String server = System.getProperty("dianshang.server");
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
-        }
+        serverOutOfReach();
         more.loadMoreToLoading();//scrolled to the end
         await("next page failed", () -> more.getLoadMoreStatus() == LoadMoreStatus.Fail);
-        System.setProperty("dianshang.server", server);
+        serverBack();
         more.loadMoreToLoading();//the footer's retry
         await("next page", () -> data(list(orders)).size() == 11);
         assertEquals(LoadMoreStatus.End, more.getLoadMoreStatus());

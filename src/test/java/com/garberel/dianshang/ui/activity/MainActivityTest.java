@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,9 +71,7 @@ public class MainActivityTest extends PageTest {
 
     @Test
     public void withoutTheTabAnswerTheBuiltInTabsShow() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
-        }
+        serverOutOfReach();
         MainActivity page = main(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         assertEquals(Arrays.asList("抢福袋", "抢购", "消息", "玉宝购", "个人中心"), titles(page));
     }

@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -130,9 +129,7 @@ public class LotteryHallTest extends PageTest {
 
     @Test
     public void withoutTheTabAnswerTheHallShowsItsOwnTabs() throws Exception {
-        try (ServerSocket free = new ServerSocket(0)) {
-            System.setProperty("dianshang.server", "http://127.0.0.1:" + free.getLocalPort());
-        }
+        serverOutOfReach();
         assertEquals(Arrays.asList("抽奖", "商品", "中奖", "心愿", "我的"), titles(hall()));
     }
 

@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.net.ServerSocket;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -107,15 +106,10 @@ public class HomeSearchActivityTest extends GoodsPageTest {
     public void suggestionsComeBackAfterOneRequestFails() throws Exception {
         HomeSearchActivity page = searchPage(0);
         await("hot words", () -> texts(page).contains("耳机"));
-        try (ServerSocket closed = new ServerSocket(0)) {
-            System.setProperty("dianshang.server", "http://127.0.0.1:" + closed.getLocalPort());
-        }
+        serverOutOfReach();
         page.mBinding.etSearch.setText("玉");
-        for (int i = 0; i < 100; i++) {//its suggestions are asked for half a second after the typing
-            Thread.sleep(10);
-            idle();
-        }
-        System.setProperty("dianshang.server", "http://127.0.0.1:" + server.port());
+        idleASecond();//its suggestions are asked for half a second after the typing
+        serverBack();
         page.mBinding.etSearch.setText("耳");
         await("suggestions", () -> texts(page).contains("无线蓝牙耳机"));
     }

@@ -162,10 +162,7 @@ public class WebFragmentTest extends PageTest {
         start(page, "https://other.example/?from=app.shop.example");
         android.invoke("{\"url\":\"/route/app/message/home/v1\",\"req\":\"{}\",\"reqId\":1}");
         android.openNative("{\"jump\":\"IT_loginOut\",\"param\":\"{\\\"toast\\\":\\\"已退出登录\\\"}\"}");
-        for (int i = 0; i < 100; i++) {//the stand-in answers within a second
-            Thread.sleep(10);
-            idle();
-        }
+        idleASecond();
         assertNull(web(page).getLastEvaluatedJavascript());
         assertTrue(AppCache.isLogin());
     }
