@@ -55,6 +55,14 @@ public class SpikesFragmentTest extends PayPageTest {
         await("goods of tab " + tab, () -> SpikesFragment.getSpikesFragmentAdapter(f).getItem(0).getGoodsId().equals(goodsId));
     }
 
+    /** Logs in; the app then rebuilds the main page, so the tab's view is made again and its list loads anew. */
+    private void logInOnTheTab(SpikesFragment f) throws InterruptedException {
+        SpikesFragmentAdapter before = SpikesFragment.getSpikesFragmentAdapter(f);
+        assertTrue(logIn(DEMO, "123456"));
+        await("the goods list made again", () -> SpikesFragment.getSpikesFragmentAdapter(f) != before
+                && !SpikesFragment.getSpikesFragmentAdapter(f).getData().isEmpty());
+    }
+
     private void tapRemind(SpikesFragment f, String answer) throws InterruptedException {
         tap(remind(f));
         await(answer, () -> answer.equals(toast()));
@@ -70,7 +78,7 @@ public class SpikesFragmentTest extends PayPageTest {
         remind(f).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        assertTrue(logIn(DEMO, "123456"));
+        logInOnTheTab(f);
         tapRemind(f, "预约成功，将在开抢3分钟前提醒");
         assertTrue(remind(f).isSelected());
         assertTrue(CampaignApi.reminded(server, DEMO, "T4", "G1006"));
@@ -89,7 +97,7 @@ public class SpikesFragmentTest extends PayPageTest {
     public void remindSetWhenOpeningNotices() throws Exception {
         SpikesFragment f = spikes();
         session(f, 2, "G1006");
-        assertTrue(logIn(DEMO, "123456"));
+        logInOnTheTab(f);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         tap(remind(f));
         MyAlertDialogNoticeTzTx ask = (MyAlertDialogNoticeTzTx) f.getChildFragmentManager().findFragmentByTag("show");
