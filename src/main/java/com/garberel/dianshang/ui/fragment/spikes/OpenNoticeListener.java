@@ -19,8 +19,7 @@ class OpenNoticeListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         SpikesFragment.onInsertFor(listener.spikesFragment,"ck_open_notice",null);
-        listener.spikesFragment.mViewModel.timeLimitedGoodsRemind(
-                SpikesFragment.getSpikesTabAdapter(listener.spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new RemindObserver(listener, goodsBean, position));
+        listener.spikesFragment.mViewModel.timeLimitedGoodsRemind(SpikesFragment.getSpikesTabAdapter(listener.spikesFragment).getItem(SpikesFragment.getSpikesTabIndex(listener.spikesFragment)).getGroupId(), goodsBean.getGoodsId(), goodsBean.getRemindStatus()).observe(listener.spikesFragment.getViewLifecycleOwner(), new RemindObserver(listener, goodsBean, position));
         MyUtils.gotoSet(listener.spikesFragment.getActivity());
     }
 }
